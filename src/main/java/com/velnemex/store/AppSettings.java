@@ -1,0 +1,707 @@
+package com.velnemex.store;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Font;
+import javax.microedition.rms.RecordEnumeration;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+import javax.microedition.rms.RecordStoreNotFoundException;
+
+import org.pelbelix.MIDletBridge;
+
+import unnamed.AdditiveSetup3;
+import unnamed.AdditiveSetup4;
+import unnamed.Closable;
+import unnamed.ColorUtil;
+import unnamed.Translations;
+import unnamed.Widget3;
+
+/**
+ * Settings singleton. It is made once by create(), filled by initialize(), and persisted as a
+ * single record in the "velnemex" record store.
+ */
+public final class AppSettings {
+	
+    /**
+     * Candidate logo sizes, largest first. initialize() walks them in this order.
+     */
+    private static AdditiveSetup3[] imageSizes = new AdditiveSetup3[]{
+        new AdditiveSetup3(600, 800),
+        new AdditiveSetup3(480, 640),
+        new AdditiveSetup3(360, 480),
+        new AdditiveSetup3(300, 400),
+        new AdditiveSetup3(240, 320),
+        new AdditiveSetup3(176, 220)
+    };
+
+    private static String buildName = "android" + "";
+
+    static {
+        // names built here are not used
+        new StringBuffer("velnemex_").append(buildName).toString();
+        new StringBuffer("velnemex_").append("android").toString();
+    }
+
+    public static final int level = 3;
+
+	private static AppSettings instance = null;
+	public static final int STATE_UNINITIALIZED = 0;
+	public static final int STATE_INITIALIZED = 2;
+    public final String version;
+    private String locale;
+    private Font fontSmall;
+    private Font fontBold;
+    private Font fontPlain;
+    private Font fontLabel;
+    private Font fontTitle;
+    private Font fontLarge;
+    private String skin;
+    private String platformName;
+    /**
+     * Volatile so that changes made by initialize() and shutdown() are seen by threads calling
+     * getState(), such as image loading.
+     */
+    private volatile int state;
+    private GameEngine midlet;
+    private int mode;
+    private int keyUp;
+    private int keyDown;
+    private int keyLeft;
+    private int keyRight;
+    private int keyFire;
+    private int[] numericKeys;
+    private boolean split;
+    private boolean fresh;
+    private boolean fullScreen;
+	private boolean skipHint;
+    private int launchCount;
+    private int code;
+    private boolean visible;
+    private AdditiveSetup4 screenSize = new AdditiveSetup4();
+    private AdditiveSetup4 canvasSize = new AdditiveSetup4();
+    private boolean hasPointerEvents;
+    private HistoryList history;
+    private Vector listeners = null;
+    /**
+     * Set while save() is writing, so overlapping calls skip their write.
+     */
+    private boolean saving = false;
+    /**
+     * Stays null if no sized logo resource exists. ImageCache then uses unsized image paths.
+     */
+    private AdditiveSetup3 bestSize = null;
+    private boolean sizeFound = false;
+
+	private AppSettings(GameEngine midlet) {
+        this.midlet = midlet;
+        midlet.getDisplay();
+        state = STATE_UNINITIALIZED;
+        version = midlet.getMidlet().getAppProperty("MIDlet-Version");
+    }
+	
+    /**
+     * Throws Error until create() has run.
+     */
+    public static AppSettings getInstance() {
+        if(instance == null)
+            throw new Error();
+        return instance;
+    }
+    
+    /**
+     * Reads the first stored record and deletes any others, so the store keeps one record. There
+     * are three outcomes: no store means defaults are applied; a record that fails to parse (for
+     * example, a version mismatch) keeps whatever fields were read before the failure and calls
+     * GameEngine.reloadData() instead of reset(); a clean read clears the fresh flag. The launch
+     * count is incremented in every case.
+     */
+    private void restoreFromStore() {
+        boolean recordFound = false;
+        boolean settingsRead = false;
+        RecordStore recordStore = null;
+        DataInputStream dataInputStream = null;
+        try {
+            recordStore = RecordStore.openRecordStore("velnemex", false);
+            RecordEnumeration e = recordStore.enumerateRecords(null, null, false);
+            if(e.hasNextElement()) {
+                // construct a DataInputStream
+                dataInputStream = new DataInputStream(new ByteArrayInputStream(e.nextRecord()));
+                // read data
+                readSettings(dataInputStream);
+                recordFound = true;
+                settingsRead = true;
+            }
+
+            // delete other records if they exist
+            try {
+                // Every record after the first is surplus and removed.
+                while(e.hasNextElement()) {
+                    int id = e.nextRecordId();
+                    recordStore.deleteRecord(id);
+                }
+            } catch(Exception exception1) {
+
+            }
+        } catch(RecordStoreNotFoundException e) {
+            // no settings stored yet
+        } catch(Throwable e) {
+            // stored settings could not be read
+            recordFound = true;
+        } finally {
+            if(dataInputStream != null) {
+                try {
+                    dataInputStream.close();
+                } catch(IOException e) {
+
+                }
+            }
+            if(recordStore != null) {
+                try {
+                    recordStore.closeRecordStore();
+                } catch(RecordStoreException e) {
+
+                }
+            }
+        }
+        if(!recordFound) {
+            // nothing was read - reset defaults
+            reset();
+        } else if(!settingsRead) {
+            GameEngine.getInstance();
+            GameEngine.reloadData();
+        } else {
+            fresh = false;
+        }
+
+        // increase launch count
+        launchCount++;
+    }
+
+    /**
+     * Must be called exactly once, before any getInstance(). A second call throws Error.
+     */
+    public static AppSettings create(GameEngine midlet) {
+        if(instance != null)
+            throw new Error();
+        instance = new AppSettings(midlet);
+        return instance;
+    }
+
+    /**
+     * Field order must match writeSettings exactly. A record whose version string is not "1.6" is
+     * rejected, so a format change needs both version strings updated.
+     */
+    private void readSettings(DataInputStream dataInputStream) throws IOException {
+        // read version
+        String recordVersion = dataInputStream.readUTF();
+        if(recordVersion.compareTo("1.6") != 0) {
+            throw new IOException("settings versions in file and current are" 
+                    + " different; file: " + recordVersion
+                    + ", current: 1.6");
+        }
+        // read the data
+        skin = dataInputStream.readUTF();
+        mode = dataInputStream.readInt();
+        keyUp = dataInputStream.readInt();
+        keyDown = dataInputStream.readInt();
+        keyLeft = dataInputStream.readInt();
+        keyRight = dataInputStream.readInt();
+        keyFire = dataInputStream.readInt();
+        // The stored array length decides how many digit keys mapKey can translate.
+        numericKeys = new int[dataInputStream.readInt()];
+        for(int i = 0; i < numericKeys.length; i++) {
+            numericKeys[i] = dataInputStream.readInt();
+        }
+        split = dataInputStream.readBoolean();
+        visible = dataInputStream.readBoolean();
+        code = dataInputStream.readInt();
+        fullScreen = dataInputStream.readBoolean();
+        skipHint = dataInputStream.readBoolean();
+        launchCount = dataInputStream.readInt();
+        // history must already exist. initialize() creates it before restoreFromStore().
+        history.read(dataInputStream);
+    }
+
+    /**
+     * Writes the same sequence readSettings expects, prefixed with version "1.6".
+     */
+    private void writeSettings(DataOutputStream dataOutputStream) throws IOException {
+        // write version
+        dataOutputStream.writeUTF("1.6");
+        // write data
+        dataOutputStream.writeUTF(skin);
+        dataOutputStream.writeInt(mode);
+        dataOutputStream.writeInt(keyUp);
+        dataOutputStream.writeInt(keyDown);
+        dataOutputStream.writeInt(keyLeft);
+        dataOutputStream.writeInt(keyRight);
+        dataOutputStream.writeInt(keyFire);
+        dataOutputStream.writeInt(numericKeys.length);
+        for(int i = 0; i < numericKeys.length; i++) {
+            dataOutputStream.writeInt(numericKeys[i]);
+        }
+        dataOutputStream.writeBoolean(split);
+        dataOutputStream.writeBoolean(visible);
+        dataOutputStream.writeInt(code);
+        dataOutputStream.writeBoolean(fullScreen);
+        dataOutputStream.writeBoolean(skipHint);
+        dataOutputStream.writeInt(launchCount);
+        history.write(dataOutputStream);
+        dataOutputStream.flush();
+    }
+
+	public final int getMode() {
+		return mode;
+	}
+
+	public final boolean isSplit() {
+		return split;
+	}
+
+    /**
+     * Maps configured device keys to logical codes: up 200, down 201, left 202, right 203, fire
+     * 204. numericKeys[i] maps to KEY_NUM0 + i; for example, index 3 gives KEY_NUM3. Any other
+     * code passes through unchanged. The directional checks run first, so a code also listed in
+     * numericKeys maps to its directional value.
+     */
+    public final int mapKey(int keyCodeIn) {
+        int keyCodeOut = keyCodeIn;
+        if(keyCodeIn == keyUp) {
+            keyCodeOut = 200;
+        } else if(keyCodeIn == keyDown) {
+            keyCodeOut = 201;
+        } else if(keyCodeIn == keyLeft) {
+            keyCodeOut = 202;
+        } else if(keyCodeIn == keyRight) {
+            keyCodeOut = 203;
+        } else if(keyCodeIn == keyFire) {
+            keyCodeOut = 204;
+        } else {
+            for(int i = 0; i < numericKeys.length; i++) {
+                if(numericKeys[i] == keyCodeIn) {
+                    keyCodeOut = Canvas.KEY_NUM0 + i;
+                    break;
+                }
+            }
+        }
+        return keyCodeOut;
+    }
+
+	/**
+	 * Listeners get onClose() only when the value actually changes.
+	 */
+	public final void setVisible(boolean v) {
+		if (v != visible) {
+			visible = v;
+			if (listeners != null && listeners.size() > 0) {
+				for (int i = 0; i < listeners.size(); i++) {
+					((Closable) listeners.elementAt(i)).onClose();
+				}
+			}
+		}
+	}
+
+    /**
+     * Runs only while uninitialized and returns false otherwise. After shutdown() it can run
+     * again. The order matters: sizes and locale feed reset(), the store is restored before fonts,
+     * and fonts feed widget sizes.
+     */
+    public final boolean initialize() {
+        boolean result = false;
+        if(state != STATE_UNINITIALIZED) {
+            result = false;
+        } else {
+            // get canvas sizes, etc.
+            Canvas sc = new WindowedCanvas(this);
+            screenSize.width = sc.getWidth();
+            screenSize.height = sc.getHeight();
+            Canvas cf = new FullscreenCanvas(this);
+            canvasSize.width = cf.getWidth();
+            canvasSize.height = cf.getHeight();
+            cf.isDoubleBuffered();
+            cf.hasRepeatEvents();
+            hasPointerEvents = cf.hasPointerEvents();
+
+            // find the largest logo image that fits the canvas
+            if(bestSize == null) {
+                for(int i = 0; i < imageSizes.length; i++) {
+                    AdditiveSetup3 test = imageSizes[i];
+
+                    // try to load image of that supposed size
+                    boolean isOk = false;
+                    StringBuffer sb = new StringBuffer();
+                    InputStream in = null;
+                    try {
+                        ImageCache.buildImagePath(sb, "engine", "logo", test);
+                        in = MIDletBridge.getResourceAsStream(
+                        		getInstance().getClass(), sb.toString());
+                        if(in != null) {
+                            isOk = true;
+                        }
+                    } catch(Exception e) {
+
+                    } finally {
+                        if(in != null) {
+                            try {
+                                in.close();
+                            } catch(Exception e) {
+
+                            }
+                        }
+                    }
+                    if(isOk) {
+                        bestSize = test;
+                        if (bestSize.fits(canvasSize.width, canvasSize.height)) {
+                            sizeFound = true;
+                            break;
+                        }
+                    }
+                }
+            }
+
+            // get configuration & locale
+            System.getProperty("microedition.configuration").toLowerCase();
+            locale = System.getProperty("microedition.locale").toLowerCase();
+
+            // get platform name
+            platformName = System.getProperty("microedition.platform").toLowerCase();
+
+            // get encoding
+            System.getProperty("microedition.encoding").toLowerCase();
+
+            // get file IO API version
+            System.getProperty("microedition.io.file.FileConnection.version");
+
+            // get file seperator
+            System.getProperty("file.separator");
+
+            // android specific stuff
+            try {
+                // Android properties may be absent. parseInt of a missing or non-numeric dpi
+                // throws, which is ignored here.
+                System.getProperty("android.build.manufacturer");
+                System.getProperty("android.build.model");
+                Integer.parseInt(System.getProperty("android.display.dpi"));
+            } catch(Throwable e) {
+                // not really interested in what went wrong, so no printStackTrace
+            }
+            
+            // check jar size
+            String jarSize = midlet.getMidlet().getAppProperty("MIDlet-Jar-Size");
+            if(jarSize != null) {
+                try {
+                    int jarSizeInt = Integer.parseInt(jarSize);
+                    jarSizeInt /= 1024;
+                    String finalStr = Integer.toString(jarSizeInt) + "KB";
+                } catch(Exception e) {
+                    // do nothing
+                }
+            }
+
+            // create history
+            history = new HistoryList();
+
+            // restore from store
+            restoreFromStore();
+
+            // apply locale
+            GameEngine.applyLanguages(code, code);
+
+            // setup fonts
+            Font defaultFont = Font.getDefaultFont();
+            fontSmall = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+            fontBold = Font.getFont(defaultFont.getFace(), Font.STYLE_BOLD, Font.SIZE_MEDIUM);
+            fontPlain = Font.getFont(defaultFont.getFace(), Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
+            Font.getFont(Font.FONT_INPUT_TEXT);
+            fontLabel = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL);
+            fontTitle = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL);
+            fontLarge = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
+
+            // setup widget unit dimensions
+            int size = (screenSize.width + screenSize.height) / 2;
+            // Units scale with the mean windowed screen dimension. For example, 240x320 gives a
+            // mean of 280, unitSmall 1, unitLarge 2, innerPad 2, outerPad 4 and gapWidth 4. Every
+            // unit except gapWidth is at least 1.
+            Widget3.unitSmall = Math.max(1, size / 200);
+            Widget3.unitLarge = Math.max(1, size / 100);
+            Widget3.innerPad = Widget3.unitSmall * 2;
+            Widget3.outerPad = Widget3.unitLarge * 2;
+            // Depends on fontPlain, so the fonts must be set up first.
+            Widget3.rowHeight = fontPlain.getHeight() + Widget3.innerPad + Widget3.outerPad;
+            Widget3.borderWidth = 2;
+            Widget3.gapWidth = size / 60;
+            Widget3.minHeight = Math.max(1, fontTitle.getHeight() / 4);
+            Widget3.thinHeight = Math.max(1, fontTitle.getHeight() / 3);
+            Widget3.cornerRadius = 5;
+            Widget3.shadowOffset = 5;
+            Widget3.colorBase = ColorUtil.toRgb(0xffffffff); // white
+            Widget3.colorAccent = ColorUtil.toRgb(0xff57c476);
+            Widget3.colorDark = ColorUtil.toRgb(0xff000000); // black
+            Widget3.colorDarkest = ColorUtil.toRgb(0xff000000); // black
+            Widget3.colorSelect = ColorUtil.toRgb(0xff002f0d);
+            Widget3.colorHighlight = ColorUtil.toRgb(0xffef3e00);
+            Widget3.smallPadRight = ColorUtil.toRgb(0xff000000); // black
+            Widget3.smallPadTop = ColorUtil.toRgb(0xffffffff); // white
+            Widget3.smallPadLeft = ColorUtil.toRgb(0xffef3e00);
+            Widget3.smallPadBottom = ColorUtil.toRgb(0xff982700);
+            Widget3.colorShade = ColorUtil.fromRgb(0xff0a7228);
+            Widget3.colorTint = ColorUtil.fromRgb(0xff002f0d);
+            Widget3.colorBackdrop = ColorUtil.fromRgb(0x9957c476);
+            Widget3.colorMask = ColorUtil.fromRgb(0xcc0e5322);
+            Widget3.largePadTop = ColorUtil.toRgb(0xffffffff); // white
+            Widget3.largePadLeft = ColorUtil.toRgb(0xffffffff); // white
+            Widget3.largePadBottom = ColorUtil.toRgb(0xffef3e00);
+            Widget3.largePadRight = ColorUtil.toRgb(0xff982700);
+            Widget3.colorLight = ColorUtil.toRgb(0xffffffff); // white
+            Widget3.colorLightAlt = ColorUtil.toRgb(0xffffffff); // white
+            Widget3.colorBlack = ColorUtil.toRgb(0xff000000); // black
+            Widget3.colorMuted = ColorUtil.fromRgb(0xffef3e00);
+            Widget3.colorMutedAlt = ColorUtil.fromRgb(0xff982700);
+            // These alias colors assigned above, so they must come after them.
+            Widget3.colorPrimary = Widget3.colorBackdrop;
+            Widget3.colorSecondary = Widget3.colorShade;
+            Widget3.colorSurface = ColorUtil.toRgb(0xffffffff); // white
+            Widget3.colorEdge = ColorUtil.toRgb(0xff002f0d);
+            Widget3.colorDisabled = ColorUtil.toRgb(0xffcccccc); // light grey
+            // Reuses colorDark, which must already be set.
+            Widget3.layoutStack[0] = Widget3.colorDark;
+            Widget3.layoutStack[1] = ColorUtil.toRgb(0xffff0000);
+            Widget3.layoutStack[2] = ColorUtil.toRgb(0xff00bb00);
+            Widget3.layoutStack[3] = ColorUtil.toRgb(0xff0000ee);
+
+            // Set last, so ImageCache returns null until every field above is ready.
+            state = STATE_INITIALIZED;
+            result = true;
+        }
+        return result;
+    }
+
+    /**
+     * The listener vector is created lazily. A listener already present is not added again, and
+     * false is returned.
+     */
+    public final boolean addListener(Closable listener) {
+        boolean added = false;
+        if(listeners == null) {
+            listeners = new Vector(1);
+        }
+        if(!listeners.contains(listener)) {
+        	listeners.addElement(listener);
+            added = true;
+        }
+        return added;
+    }
+
+    /**
+     * Saves only if initialized. Resetting the state lets initialize() run again.
+     */
+    public final void shutdown() {
+        if(state != STATE_UNINITIALIZED) {
+            save();
+            state = STATE_UNINITIALIZED;
+        }
+    }
+
+	public final void setCode(int c) {
+		code = c;
+	}
+
+    public final void setSkipHint(boolean skip) {
+        skipHint = skip;
+    }
+
+    public final boolean removeListener( Closable _listener ) {
+        return listeners != null ? listeners.removeElement(_listener) : false;
+    }
+
+	/**
+	 * Defaults come from PlatformInfo. visible defaults to pointer support and the language comes
+	 * from the locale, so initialize() must set hasPointerEvents and locale before calling this.
+	 */
+	public final void reset() {
+		PlatformInfo info = PlatformInfo.getInstance();
+		skin = info.platform;
+		mode = info.modeOffset;
+		keyUp = info.leftSoftKey;
+		keyDown = info.rightSoftKey;
+		keyLeft = info.altKey;
+		keyRight = info.clearKey;
+		keyFire = info.selectKey;
+		numericKeys = info.keyCodes;
+		split = info.keyProbeOk;
+		visible = hasPointerEvents;
+		fresh = true;
+		fullScreen = false;
+		skipHint = false;
+		code = Translations.findLanguageIndex(locale);
+		history.clear();
+	}
+
+	/**
+	 * Creates the private store if it is missing and writes one record. A call made while another
+	 * save holds the flag returns without writing. Errors are shown as an alert and never thrown.
+	 */
+	public final void save() {
+        boolean doSave = false;
+        RecordStore recordStore = null;
+        DataOutputStream dataOutputStream = null;
+        try {
+        	// enter critical section
+            synchronized(this) {
+                if(saving) {
+                    doSave = false;
+                } else {
+                    saving = true;
+                    doSave = true;
+                }
+            }
+            // open record store
+            if(doSave) {
+            	recordStore = RecordStore.openRecordStore("velnemex", true, RecordStore.AUTHMODE_PRIVATE, false);
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                dataOutputStream = new DataOutputStream(byteArrayOutputStream);
+                writeSettings(dataOutputStream);
+                byte[] b = byteArrayOutputStream.toByteArray();
+                // find record to be replaced
+                RecordEnumeration recordEnumeration = recordStore.enumerateRecords(null, null, true);
+                if(recordEnumeration.numRecords() <= 0) {
+                    // nothing found through enumeration - try to add new record
+                    recordStore.addRecord(b, 0, b.length);
+                } else {
+                    if(recordEnumeration.hasNextElement()) {
+                        // use this record
+                        recordStore.setRecord(recordEnumeration.nextRecordId(), b, 0, b.length);
+                    } else {
+                        // nothing found through enumeration - try to add new record
+                        recordStore.addRecord(b, 0, b.length);
+                    }
+                }
+            }
+        } catch(Throwable e) {
+            GameEngine.getInstance().showErrorAlert(null, e);
+        } finally {
+        	// leave critical section
+            synchronized(this) {
+                saving = false;
+            }
+            if(dataOutputStream != null) {
+                try {
+                    dataOutputStream.close();
+                } catch(IOException e) {
+
+                }
+            }
+            // close record store in case it was opened
+            if(recordStore != null) {
+                try {
+                    recordStore.closeRecordStore();
+                } catch(RecordStoreException e) {
+
+                }
+            }
+        }
+    }
+
+	/**
+	 * Null if no sized logo resource was found.
+	 */
+	public final AdditiveSetup3 getBestSize() {
+		return bestSize;
+	}
+
+
+	/**
+	 * True only when the chosen size fits the full-screen canvas.
+	 */
+	public final boolean isSizeFound() {
+		return sizeFound;
+	}
+
+	public final int getCode() {
+		return code;
+	}
+
+	public final boolean isVisible() {
+		return visible;
+	}
+
+	public final int getState() {
+		return state;
+	}
+
+	public final boolean isFresh() {
+	    return fresh;
+	}
+
+	public final boolean isFullScreen() {
+	    return fullScreen;
+	}
+
+	public final boolean isSkipHint() {
+	    return skipHint;
+	}
+
+	public final int getLaunchCount() {
+	    return launchCount;
+	}
+
+	public final boolean hasPointerEvents() {
+	    return hasPointerEvents;
+	}
+
+	public final HistoryList getHistory() {
+		return history;
+	}
+
+	public final int getCanvasWidth() {
+		return canvasSize.width;
+	}
+
+	public final int getCanvasHeight() {
+		return canvasSize.height;
+	}
+
+	public final int getMaxCanvasDimension() {
+		return Math.max(canvasSize.width, canvasSize.height);
+	}
+
+	public final String getPlatformName() {
+		return platformName;
+	}
+	
+	public final Font getFontSmall() {
+		return fontSmall;
+	}
+
+	public final Font getFontBold() {
+		return fontBold;
+	}
+
+	public final Font getFontPlain() {
+		return fontPlain;
+	}
+
+	public final Font getFontLabel() {
+		return fontLabel;
+	}
+
+	public final Font getFontTitle() {
+		return fontTitle;
+	}
+
+	public final Font getFontLarge() {
+		return fontLarge;
+	}
+
+	public final String getSkin() {
+		return skin;
+	}
+}

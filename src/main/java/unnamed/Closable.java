@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called on close; DigitKeypad uses it to request a screen repaint.
+ */
+public interface Closable {
+  void onClose();
+}

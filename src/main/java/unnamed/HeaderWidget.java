@@ -1,0 +1,87 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import com.velnemex.store.AppSettings;
+import com.velnemex.store.GameEngine;
+
+/**
+ * Fill with a gradient bar whose y follows the content view of the current LayeredScreen.
+ */
+public final class HeaderWidget extends Widget {
+
+	private int scrollPosition;
+	private int baseOffset;
+	private int scrollY;
+	private LayeredScreen listPanel;
+	private ScrollList contentView;
+	private int fillColor;
+	private int gradientTop;
+	private int gradientBottom;
+	private int barHeight;
+
+	public HeaderWidget(int fillColor, int gradientTop, int gradientBottom) {
+		listPanel = null;
+		contentView = null;
+		this.fillColor = fillColor;
+		this.gradientTop = gradientTop;
+		this.gradientBottom = gradientBottom;
+		// The bar is twice the bold font height.
+		barHeight = AppSettings.getInstance().getFontBold().getHeight() << 1;
+	}
+
+	@Override
+	public final void onShow() {
+		super.onShow();
+		// The panel is picked up on show, so setSize relies on onShow having run first.
+		Screen currentScreen = GameEngine.getInstance().getScreenManager().getCurrent();
+
+		if (currentScreen instanceof LayeredScreen) {
+			listPanel = (LayeredScreen) currentScreen;
+			contentView = listPanel.getContentView();
+		}
+		else {
+			listPanel = null;
+		}
+	}
+
+	@Override
+	public final void setSize(int width, int height) {
+		super.setSize(width, height);
+
+		// Resets scrolling and asks the panel to lay out its top and bottom bars again.
+		if (listPanel != null) {
+			LayeredScreen i = listPanel;
+			scrollPosition = 0;
+			baseOffset = listPanel.getBaseOffset();
+			listPanel.layoutTopBar();
+			listPanel.layoutBottomBar();
+		}
+		else {
+			scrollPosition = 0;
+			baseOffset = 0;
+		}
+	}
+
+	@Override
+	public final void update(long deltaTime) {
+		super.update(deltaTime);
+
+		if (contentView != null) {
+			contentView.getX();
+			// The bar tracks the content view. Without one it stays at baseOffset.
+			scrollY = contentView.getY();
+		}
+		else {
+			int scroll = scrollPosition;
+			scrollY = baseOffset;
+		}
+	}
+
+	@Override
+	public final void paint(Graphics g) {
+		g.setColor(fillColor);
+		g.fillRect(0, 0, width, height);
+		InputCanvas.fillGradientRect(g, 0, scrollY, width, barHeight, gradientTop, gradientBottom, true);
+	}
+}

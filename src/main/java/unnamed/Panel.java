@@ -1,0 +1,235 @@
+package unnamed;
+
+import com.velnemex.store.AppSettings;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
+public class Panel extends Theme2 {
+
+	protected int index;
+	protected Theme list;
+	protected int verticalPad;
+	private int horizontalPad;
+	protected boolean selected;
+
+	private int iconX;
+	private int iconY;
+	protected Sprite icon = null;
+	private int initialFrame;
+	private int currentFrame;
+
+	protected int labelY;
+	protected int labelX;
+	protected AdditiveSetup2 label2 = null;
+	// 1 = left, 2 = centered, anything else = right
+	private int alignment;
+
+	/**
+	 * Needs a non-null list, and at least one of icon and text, or it throws Error. The panel adds
+	 * itself to the list before sizing, so index and list are filled in by Theme.insertItem, not
+	 * here.
+	 */
+	public Panel(int index, Theme list, Sprite icon, int frameAnim1, int frameAnim2, String text, int tag) {
+		if (list == null) {
+			throw new Error("list can't be null there!");
+		}
+		if (icon == null && text == null) {
+			throw new Error("image and label can't be null at one time");
+		}
+		// Placeholder only; insertItem renumbers every panel from the insert slot onward, this one
+		// included.
+		this.index = -1;
+		this.alignment = 1;
+		{
+			this.tag = tag;
+		}
+		this.icon = icon;
+		this.initialFrame = frameAnim1;
+		this.currentFrame = frameAnim2;
+		this.focusable = true;
+		if (text != null) {
+			label2 = new AdditiveSetup2(text);
+			label2.setFont(list.font, false);
+			label2.setColor(focused ? list.gapY : list.gapX);
+		}
+		// insertItem also sets this.list, which paint, focus handling and onShow read.
+		list.insertItem(index, this);
+		setBounds(list.itemHeight, 20, Theme2.RESIZE_INNER_AND_OUTER);
+		// Uniform basePadding is taken out of the outer box, so the inner area shrinks and the
+		// outer size stays.
+		setPadding(Theme2.basePadding, Theme2.basePadding, Theme2.basePadding, Theme2.basePadding, Theme2.RESIZE_INNER_AND_OUTER);
+		updateHeight();
+		layoutChildren();
+	}
+
+	public Panel(Theme theme, String text, int tag) {
+		this(theme.count, theme, null, 0, 0, text, tag);
+	}
+
+	protected static void clearCache() {
+
+	}
+
+	/**
+	 * On pointer devices a text-only panel gets twice the vertical padding, e.g. innerPadding 4
+	 * gives 8 above and 8 below.
+	 */
+	protected final void computePadding() {
+		verticalPad = Theme2.innerPadding;
+		horizontalPad = Theme2.innerPadding;
+
+		if (AppSettings.getInstance().hasPointerEvents() && icon == null) {
+			verticalPad <<= 1;
+		}
+	}
+
+	public final void setAlignment(int alignment) {
+		this.alignment = 2;
+		layoutChildren();
+	}
+
+	@Override
+	public void tick(long delta) {
+		super.tick(delta);
+		if (label2 != null) {
+			label2.tick(delta);
+		}
+	}
+
+	@Override
+	public void paint(Graphics g) {
+
+		if (list.styled && focused) {
+			int dummy1 = offsetX + paddingLeft;
+			int dummy2 = offsetY + paddingTop;
+			Lerp.fillGradientRect(g, dummy1, dummy2, innerWidth, innerHeight, list.marginX, list.marginY, true);
+		}
+
+		if (icon != null) {
+			// A negative frame index paints no icon in that state.
+			int seq = focused ? currentFrame : initialFrame;
+			if (seq >= 0) {
+				icon.setPosition(iconX, iconY);
+				icon.setFrame(seq);
+				icon.paint(g);
+			}
+		}
+		if (label2 != null) {
+			label2.paint(g, labelX, labelY);
+		}
+	}
+
+	public final void setIcon(Sprite icon0, int i, int icon1) {
+		this.icon = icon0;
+		this.initialFrame = -1;
+		this.currentFrame = icon1;
+		updateHeight();
+		layoutChildren();
+	}
+
+	protected void updateHeight() {
+		computePadding();
+
+		int dummy1 = 0;
+
+		if (label2 != null) {
+			dummy1 = label2.getHeight();
+		}
+
+		if (icon != null) {
+			dummy1 = Math.max(dummy1, icon.getHeight());
+		}
+
+		// Height is the taller of label and icon plus padding on both sides, e.g. max(14, 16) +
+		// 2*4 = 24.
+		dummy1 += verticalPad << 1;
+
+		if (dummy1 != innerHeight) {
+			// -100 keeps the width. RESIZE_INNER_AND_MOVE grows the outer box with the inner one,
+			// so padding is kept.
+			resize(-100, dummy1, Theme2.RESIZE_INNER_AND_MOVE);
+		}
+	}
+
+	protected void layoutChildren() {
+		int dummy1 = innerWidth - (horizontalPad << 1);
+		if (icon != null) {
+			dummy1 -= icon.getWidth();
+			iconY = offsetY + paddingTop + ((innerHeight - icon.getHeight()) / 2);
+			iconX = offsetX + paddingLeft + horizontalPad;
+		}
+		if (label2 != null) {
+
+			labelX = horizontalPad;
+			labelY = (innerHeight - label2.getHeight()) / 2;
+
+			if (alignment != 1) {
+				// Free space right of the label, e.g. innerWidth 100, labelX 4, label width 40
+				// gives 56. Centring adds 28, right alignment adds 56.
+				int dummy2 = (innerWidth - labelX) - label2.getWidth();
+				labelX += ((alignment == 2)
+						? (dummy2 / 2)
+						: dummy2);
+			}
+
+			labelX += offsetX + paddingLeft;
+			labelY += offsetY + paddingTop;
+
+			// Whatever the alignment, the label never starts left of iconX plus twice
+			// horizontalPad.
+			if (icon != null) {
+				int dummy2 = iconX + (horizontalPad << 1);
+				if (labelX < dummy2) {
+					labelX = dummy2;
+				}
+			}
+		}
+
+		{
+			if (label2 != null) {
+				label2.setSize(dummy1, label2.getHeight(), true);
+			}
+		}
+	}
+
+	@Override
+	public final void clearDirty() {
+		super.clearDirty();
+		layoutChildren();
+	}
+
+	@Override
+	public void focusIn() {
+		super.focusIn();
+		if (label2 != null) {
+			label2.setColor(list.gapY);
+		}
+	}
+
+	@Override
+	public void focusOut() {
+		super.focusOut();
+		if (label2 != null) {
+			label2.setColor(list.gapX);
+		}
+	}
+
+	@Override
+	public final void onShow() {
+		super.onShow();
+		list.select(this);
+	}
+
+	public final String getText() {
+		return label2 == null ? null : label2.getText();
+	}
+
+	public final Sprite getIcon() {
+		return icon;
+	}
+
+	public final int getFrame() {
+		return initialFrame;
+	}
+
+}

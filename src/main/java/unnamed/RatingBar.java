@@ -1,0 +1,133 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
+import com.velnemex.store.SearchResult;
+
+public final class RatingBar extends Panel 
+{
+	private static Sprite starSprite = null;
+	private int starX, starY, textX, textY;
+	private LabelText label3 = null;
+	private SearchResult data;
+	private final boolean showStars;
+	private int normalColor, focusColor;
+	
+	public RatingBar(Theme theme, SearchResult r, int width, boolean startsEnabled)
+	{
+		super(theme, r.getRecipe().getTitle(), width);
+		data = r;
+		showStars = false;
+		// label3 is drawn in a mix of the base and highlight colors, and a darker accent mix while
+		// focused.
+		normalColor = Lerp.lerpColor(theme.baseColor, Theme2.highlightColor, 0.5f);
+		focusColor = Lerp.lerpColor(theme.accentColor, theme.accentDark, 0.4f);
+		label3 = new LabelText(r.getName());
+		label3.setFont(label2.getFont(), false);
+		label3.setColor(normalColor);
+	}
+	
+	@Override
+	public final void tick(long duration)
+	{
+		super.tick(duration);
+		if (label3 != null) {
+			label3.tick(duration);
+		}
+	}
+	
+	@Override
+	public final void paint(Graphics g)
+	{
+		super.paint(g);
+		if (showStars && starSprite != null) {
+			Additive h = data.getRecipe();
+			int on, off;
+			if (focused) {
+				on = 2;
+				off = 3;
+			}
+			else {
+				on = 0;
+				off = 1;
+			}
+			// The first getRating() stars use the filled frame and the rest up to 5 use the empty
+			// one. Focused frames are 2 and 3, others 0 and 1.
+			starSprite.setFrame(on);
+			int j = 0;
+			while (j < h.getRating()) {
+				starSprite.setPosition(starX + starSprite.getWidth() * j, starY);
+				starSprite.paint(g);
+				j++;
+			}
+			starSprite.setFrame(off);
+			while (j < 5) {
+				starSprite.setPosition(starX + starSprite.getWidth() * j, starY);
+				starSprite.paint(g);
+				j++;
+			}
+		}
+		label3.paint(g, textX, textY);
+	}
+	
+	/**
+	 * The height fits two label lines (title and label3) or the icon, whichever is taller, plus
+	 * vertical padding on both sides. It resizes only when that value changes.
+	 */
+	@Override
+	protected final void updateHeight()
+	{
+		computePadding();
+		int total = 0;
+		if (label2 != null) total = label2.getHeight() << 1;
+		if (icon != null) {
+			total = Math.max(total, icon.getHeight());
+		}
+		total += verticalPad << 1;
+		if (total != innerHeight) {
+			resize(-100, total, 4);
+		}
+	}
+	
+	@Override
+	protected final void layoutChildren()
+	{
+		super.layoutChildren();
+		if (label2 != null) {
+			textX = labelX;
+			// The title moves up by half its height and label3 sits right below it, so the pair
+			// stays centered on the former label line.
+			labelY = labelY - label2.getHeight() / 2;
+			textY = labelY + label2.getHeight();
+			if (label3 != null) {
+				label3.setSize(label2.getMaxWidth(), label3.getHeight(), true);
+			}
+		}
+		if (label2 != null && showStars && starSprite != null) {// Mirror the label's left indent on the right side
+			int initialSpaceX = labelX - offsetX - paddingLeft;
+			// With an 8-pixel label indent, the five stars end 8 pixels from the right edge.
+			starX = offsetX + innerWidth - initialSpaceX;
+			starX = starX - (starSprite.getWidth() * 5);
+			starY = labelY + (label2.getHeight() - starSprite.getHeight()) / 2;
+		}
+	}
+
+	@Override
+	public final void focusIn()
+	{
+		super.focusIn();
+		if (label2 != null) {
+			label3.setColor(focusColor);
+		}
+	}
+
+	@Override
+	public final void focusOut()
+	{
+		super.focusOut();
+		if (label2 != null) {
+			label3.setColor(normalColor);
+		}
+	}
+}

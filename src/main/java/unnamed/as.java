@@ -1,0 +1,440 @@
+package unnamed;
+
+import java.util.Vector;
+
+import com.velnemex.store.AppSettings;
+import com.velnemex.store.ImageCache;
+import com.velnemex.store.ItemCatalog;
+import com.velnemex.store.RecipeSearch;
+import com.velnemex.store.SearchResult;
+import com.velnemex.store.StoreLinks;
+
+/**
+ * Main search screen. It shows one of several views (logo, search prompt, result list, single
+ * item, error) in one scroll list, driven by the digit keypad and the command bar.
+ */
+public final class as extends MenuScreen implements ChoiceListener, InputListener {
+
+    private static String homeKey = Translations.getPhrase(25);
+    private static String startKey = Translations.getPhrase(9);
+    private static String typingKey = Translations.getPhrase(24);
+    private static String resultsKey = Translations.getPhrase(26);
+
+    /**
+     * Only stateLogo is ever read; it stops onInputChanged from rebuilding the logo view when it
+     * is already shown.
+     */
+    private static final int stateIdle = 0;
+    private static final int stateLogo = 1;
+    private static final int stateError = 2;
+    private static final int stateItem = 3;
+    private static final int stateList = 4;
+    private static final int statePrompt = 6;
+
+    /**
+     * Set by requestLoad and requestRefresh, and consumed by the next onEnter.
+     */
+    private boolean loadPending = false;
+    private boolean refreshPending = false;
+    private Vector results = null;
+    private int state = stateIdle;
+
+    private ItemList itemList;
+
+    public as() {
+
+        addWidget(new DigitKeypad(this));
+
+        CommandBar cb = new CommandBar();
+        cb.setFirstText(startKey, 1);
+        cb.setSecondText(homeKey, 3);
+
+        cb.addOption(Translations.getPhrase(27), 5);
+        cb.addOption(Translations.getPhrase(20), 6);
+        cb.addOption(Translations.getPhrase(19), 7);
+        cb.addOption(Translations.getPhrase(18), 8);
+        cb.addOption(Translations.getPhrase(21), 9);
+
+        if (StoreLinks.getInstance().hasSearchPage()) {
+            cb.addOption(Translations.getPhrase(52), 12);
+        }
+
+        cb.setListener(this);
+        setCommandBar(cb);
+
+        itemList = new ItemList(3, getScrollList().percentToPixels(100));
+        // force is true, so no search starts here; with empty input this builds the logo view.
+        onInputChanged(getLayoutRoot(), true);
+    }
+
+    /**
+     * Features show their name plus " - description" when the description is non-empty. Issues
+     * show the name only. Any other category adds nothing.
+     */
+    private void appendMessage(Category cat) {
+        ScrollList sl = getScrollList();
+        if (cat.isFeature()) {
+            String sb = "<b>" + cat.getName();
+            if (cat.getDescription().length() > 0) {
+                sb += "<b> - " + cat.getDescription();
+            }
+            TextLayout tf = new TextLayout("", sl.percentToPixels(100));
+            tf.setColor(0, cat.getColor());
+            tf.setText(sb);
+            sl.addItem(tf);
+        } else
+            if (cat.isIssue()) {
+                StringBuffer sb = new StringBuffer();
+                sb.append("<b>").append(cat.getName());
+                TextLayout tf = new TextLayout("", sl.percentToPixels(100));
+                tf.setColor(0, cat.getColor());
+                tf.setText(sb.toString());
+                sl.addItem(tf);
+            }
+    }
+
+    private void showItems(Vector res) {
+        ScrollList sl = getScrollList();
+
+        // Clearing must come before the new list is stored and filled, or old rows would stay in
+        // the scroll list.
+        resetView();
+
+        // Kept so onValueChanged can map an item id back to its entry: id 105 selects index 5.
+        results = res;
+
+        createTextField(Translations.getPhrase(34));
+
+        for (int n = 0; n < res.size(); n++) {
+            SearchResult r = (SearchResult) res.elementAt(n);
+            // item ids start at 100 so they can be told apart from commands
+            Widget3 item = new RatingBar(itemList, r, n + 100, false);
+            item.setBounds(getScrollList().percentToPixels(100), -100, 2);
+            sl.addItem(item);
+        }
+        state = stateList;
+    }
+
+    /**
+     * Empties the scroll list and item list, scrolls to the top, and restores the second key to
+     * home (id 3), undoing the results key set while searching.
+     */
+    private void resetView() {
+        ScrollList sl = getScrollList();
+        sl.clear();
+        itemList.clear();
+        sl.getScroller().scrollTo(0);
+        getCommandBar().setSecondText(homeKey, 3);
+    }
+
+    @Override
+    public final void onOptionChosen(int id) {
+        // A running search is cancelled before any option acts, so its results cannot replace the
+        // screen afterwards.
+        getLayoutRoot().cancelTask();
+        if (id == 1) {
+            engine.requestExit();
+        } else
+            if (id == 5) {
+                getLayoutRoot().setText("");
+            }
+    }
+
+    /**
+     * Adds the result to the history before rendering, so every opened item is recorded, including
+     * one reached from a one-hit search.
+     */
+    public final void showItem(SearchResult sr) {
+
+        Additive r = sr.getRecipe();
+
+        AppSettings.getInstance().getHistory().add(sr);
+        ScrollList sl = getScrollList();
+
+        resetView();
+
+        addStarItem(r.getTitle(), r.getRating());
+        int index = sr.getWordIndex();
+        String[] t;
+        if (sr.getCategory() != Settings.getMode()) {
+            // append the matched name in its own language to the names of the current language
+            String trn = r.getTranslations()[sr.getCategory()][index];
+            t = r.getNames(Settings.getMode());
+            String[] t2 = new String[t.length + 1];
+            for (int n = 0; n < t.length; n++) {
+                t2[n] = t[n];
+            }
+            t2[t.length] = "[" + Settings.languageCodes[sr.getCategory()] + "] " + trn;
+            t = t2;
+            // The highlight moves to the appended entry. For example, names ["a", "b"] become
+            // ["a", "b", "[xx] c"] and index becomes 2.
+            index = t.length - 1;
+        } else {
+            t = r.getNames(sr.getCategory());
+        }
+
+        StringBuffer rs = new StringBuffer(255);
+
+        rs.append("<b>");
+        // The matched name uses color 0 (accent); the others and the ", " separators use color 1.
+        for (int n = 0; n < t.length; n++) {
+            if (n == index) {
+                rs.append("<c0>");
+            } else {
+                rs.append("<c1>");
+            }
+            rs.append(t[n]);
+            if (n < t.length - 1) {
+                rs.append("<c1>").append(", ");
+            }
+        }
+        rs.append("<b>");
+
+        // With no names at all the header row is skipped.
+        if (t.length > 0) {
+            TextLayout tf = new TextLayout("", sl.percentToPixels(100));
+            tf.setColor(0, Widget3.accentColor);
+            tf.setColor(1, InputCanvas.adjustColor(Widget3.accentColor, 0x777777));
+            tf.setText(rs.toString());
+            sl.addItem(tf);
+        }
+        rs.setLength(0);
+
+        if (r.hasCategories()) {
+            Vector cats = r.getCategories();
+            for (int n = 0; n < cats.size(); n++) {
+                appendMessage((Category) cats.elementAt(n));
+            }
+        }
+
+        if (r.getNote().length() > 0) {
+            TextLayout tf = new TextLayout(r.getNote(), sl.percentToPixels(100));
+            sl.addItem(tf);
+        }
+
+        if (r.hasSources()) {
+            Widget3 ti = new TextLayout(Translations.getPhrase(33), sl.percentToPixels(100));
+            ti.setMargins(-100, -100, sl.percentToPixels(5), -100, 4);
+            sl.addItem(ti);
+            Vector cats = r.getSources();
+            for (int n = 0; n < cats.size(); n++) {
+                appendMessage((Category) cats.elementAt(n));
+            }
+        }
+
+        state = stateItem;
+    }
+
+    /**
+     * One result opens the item directly and several show the list. Null or empty results show the
+     * error view without a type name.
+     */
+    @Override
+    public final void onTaskFinished(InputField field, BackgroundTask task) {
+        Vector results = ((RecipeSearch) task).getResults();
+        if (results != null && results.size() > 0) {
+            if (results.size() == 1) {
+                showItem((SearchResult) results.elementAt(0));
+            } else {
+                field.isNumeric();
+                showItems(results);
+            }
+        } else {
+            showError(0);
+        }
+    }
+
+    @Override
+    public final void onInputChanged(InputField field, boolean force) {
+
+        // With text, the first key clears the input (id 5); without text, it exits (id 1).
+        if (field.getText().length() > 0) {
+            getCommandBar().setFirstText(typingKey, 5);
+        } else {
+            getCommandBar().setFirstText(startKey, 1);
+        }
+
+        int value = field.getValue();
+
+        // Values of 100 and above are treated as type codes and looked up in the catalog directly,
+        // without a background search.
+        if (value >= 100) {
+            Vector res = ItemCatalog.getItemsByType(value);
+            if (res != null && res.size() > 0) {
+                if (res.size() == 1) {
+                    showItem((SearchResult) res.elementAt(0));
+                } else {
+                    showItems(res);
+                }
+            } else {
+                showError(value);
+            }
+        } else
+            if (!force && field.getText().length() > 0) {
+                getLayoutRoot().startTask(new RecipeSearch());
+                ScrollList sl = getScrollList();
+
+                resetView();
+
+                getCommandBar().setSecondText(resultsKey, 4);
+                createTextField("");
+                TextLayout tl = new TextLayout(Translations.getPhrase(30), sl.percentToPixels(100));
+                tl.setAlign(2);
+                tl.setTextMargins(sl.percentToPixels(10), sl.percentToPixels(10),
+                        -100, -100, 2);
+                sl.addItem(tl);
+                state = statePrompt;
+
+            } else {
+                // The logo view is rebuilt only when it is not already shown, so repeated empty
+                // input keeps the current scroll position.
+                if (state != stateLogo) {
+                    ScrollList sl = getScrollList();
+
+                    resetView();
+
+                    createTextField("");
+                    RichLabel cl = new RichLabel(ImageCache.loadImage("logo"));
+                    sl.addItem(cl);
+                    cl.setAlign(2);
+                    cl.setVerticalAlign(2);
+                    cl.pack();
+                    cl.setLabelMargins(-101, -101,
+                            sl.percentToPixels(2), sl.percentToPixels(2), 4);
+                    TextLayout tl = new TextLayout(Translations.getPhrase(31), sl.percentToPixels(100));
+                    tl.setAlign(2);
+                    tl.setTextMargins(sl.percentToPixels(10), sl.percentToPixels(10),
+                            -100, -100, 2);
+                    sl.addItem(tl);
+                    state = stateLogo;
+                }
+            }
+    }
+
+    /**
+     * Codes below 100 give an empty title; otherwise the type name is shown above the "not found"
+     * text.
+     */
+    public final void showError(int mode) {
+        ScrollList sl = getScrollList();
+
+        resetView();
+
+        String s = mode < 100 ? ""
+                   : Additive.getTypeName(mode, "");
+        addStarItem(s, 0);
+        TextLayout lt = new TextLayout(Translations.getPhrase(32), sl.percentToPixels(100));
+        lt.setAlign(2);
+        sl.addItem(lt);
+        state = stateError;
+    }
+
+    @Override
+    public final boolean onLeave(Screen screen) {
+        // The field is unlocked only while shown is false; super.onLeave clears the flag
+        // afterwards.
+        if (!shown) {
+            getLayoutRoot().setLocked(false);
+        }
+        return super.onLeave(screen);
+    }
+
+    @Override
+    public final void onValueChanged(int value) {
+        getLayoutRoot().cancelTask();
+        if (value == 3) {
+            getLayoutRoot().openTextBox();
+        } else
+            if (value != 4 && value >= 100) {
+                value -= 100;
+                if (results != null && value < results.size()) {
+                    showItem((SearchResult) results.elementAt(value));
+                } else {
+                    showError(0);
+                }
+            }
+    }
+
+    @Override
+    public final void onItemConfirmed(int id) {
+        getLayoutRoot().cancelTask();
+        switch (id) {
+        case 5: {
+            getLayoutRoot().setText("");
+        }
+        break;
+        case 6: {
+            // The history screen opens only when the history has entries; otherwise a prompt is
+            // shown instead.
+            if (AppSettings.getInstance().getHistory().getCount() <= 0) {
+                getCommandBar().showPrompt(Translations.getPhrase(29), 4);
+            } else
+                screenManager.setScreen(screenManager.getSettingsScreen(), 2);
+        }
+        break;
+        case 7: {
+            screenManager.setScreen(screenManager.getOptionsScreen(), 2);
+        }
+        break;
+        case 8: {
+            screenManager.setScreen(screenManager.getListScreen(), 2);
+        }
+        break;
+        case 9: {
+            screenManager.setScreen(new LanguageScreen(2), 2);
+        }
+        break;
+        case 12: {
+            StoreLinks.getInstance().openSearchPage();
+        }
+        break;
+        case 1002: {
+            StoreLinks.getInstance().showMenu(this);
+        }
+        break;
+        default:
+            break;
+        }
+    }
+
+    @Override
+    public final void onEnter() {
+        super.onEnter();
+        InputField field = getLayoutRoot();
+        field.setListener(this);
+        field.setLocked(true);
+        // A pending load takes precedence. A refresh requested at the same time stays pending
+        // until a later entry.
+        if (loadPending) {
+            loadPending = false;
+            String t = Translations.formatPhrase(41,
+                                                 new String[] {
+                                                         Translations.getPhrase(6),
+                                                         Translations.getPhrase(19)
+                                                 }) + "\n";
+            SoftKeyBar dlg = CommandBar.getDialogManager();
+            dlg.setText(t);
+            dlg.setKeysFromFlags(4);
+            dlg.setSoftKeysEnabled(true);
+            dlg.setDelay(0);
+            getCommandBar().enterInputMode();
+        } else if (refreshPending) {
+            refreshPending = false;
+            SoftKeyBar dialog = CommandBar.getDialogManager();
+            StoreLinks srl = StoreLinks.getInstance();
+            srl.prepareDialog(dialog);
+            getCommandBar().enterInputMode();
+        }
+    }
+
+    /**
+     * Takes effect on the next onEnter, which shows the dialog once.
+     */
+    public final void requestLoad() {
+        loadPending = true;
+    }
+
+    public final void requestRefresh() {
+        refreshPending = true;
+    }
+}
