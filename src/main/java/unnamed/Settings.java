@@ -27,7 +27,7 @@ public final class Settings {
 	public static Additive[] loadItems()
 			throws Exception {
 		// 1. informacja o grupie
-		Category[] groups = FoodAdditiveTable.infos;
+		AdditiveInfo[] groups = FoodAdditiveTable.infos;
 		
 		// 2. informacja o dodatkach
 		Additive[] items = FoodAdditiveTable.entries;

@@ -71,7 +71,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
      * Features show their name plus " - description" when the description is non-empty. Issues
      * show the name only. Any other category adds nothing.
      */
-    private void appendMessage(Category cat) {
+    private void appendMessage(AdditiveInfo cat) {
         ScrollList sl = getScrollList();
         if (cat.isFeature()) {
             String sb = "<b>" + cat.getName();
@@ -203,7 +203,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         if (r.hasCategories()) {
             Vector cats = r.getCategories();
             for (int n = 0; n < cats.size(); n++) {
-                appendMessage((Category) cats.elementAt(n));
+                appendMessage((AdditiveInfo) cats.elementAt(n));
             }
         }
 
@@ -218,7 +218,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
             sl.addItem(ti);
             Vector cats = r.getSources();
             for (int n = 0; n < cats.size(); n++) {
-                appendMessage((Category) cats.elementAt(n));
+                appendMessage((AdditiveInfo) cats.elementAt(n));
             }
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Category {
+public final class AdditiveInfo {
 	private static int				featureType	= 1;			// substancje ulepszajace (marketing)	
 	private	static int				issueType	= 2; 			// szkodliwe E
 		
@@ -16,7 +16,7 @@ public final class Category {
 	 * type_ must be exactly "Feature" or "Issue", otherwise Error. icon is not checked here, only
 	 * when getColor indexes colors, where it must be 0 to 6.
 	 */
-	public Category(String[] names_, String[] descriptions_, int icon, String type_) {
+	public AdditiveInfo(String[] names_, String[] descriptions_, int icon, String type_) {
 		names 		 = names_;
 		descriptions = descriptions_;
 		colorIndex      = icon;
