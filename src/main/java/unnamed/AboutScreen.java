@@ -24,7 +24,7 @@ public final class AboutScreen extends MenuScreen implements ChoiceListener {
 		options.setFirstText(Translations.getPhrase(4), 0);
 		options.setListener(this);
 		setTopBar(options);
-		setBackground(new HeaderWidget(Widget3.themeWidth, Widget3.themeHeight, Widget3.themeWidth));
+		setBackground(new HeaderWidget(Widget3.colorBase, Widget3.colorAccent, Widget3.colorBase));
 
 		ScrollList list = getContent();
 		// The heading is added before the body, so it is the first item in the list.
@@ -43,6 +43,6 @@ public final class AboutScreen extends MenuScreen implements ChoiceListener {
 	public final void onOptionChosen(int option) {
 		// Every option returns to the main screen. The second argument is the transition code that
 		// LayeredScreen switches on.
-		navigator.show(navigator.getMainScreen(), 3);
+		screenManager.setScreen(screenManager.getMainScreen(), 3);
 	}
 }

@@ -13,7 +13,7 @@ public abstract class CanvasScreen extends Screen {
     private volatile int widthTemp, heightTemp;
 
     public CanvasScreen() {
-        canvas = navigator.getCanvas();
+        canvas = screenManager.getDisplayCanvas();
         canvasWidth = canvas.getWidth();
         canvasHeight = canvas.getHeight();
         widthTemp = canvasWidth;

@@ -61,8 +61,8 @@ public final class ChatBubble {
 	 * Needs setBounds first, since frame and view are created there. Selection always goes back to
 	 * the first item.
 	 */
-	public final MenuItem addTextLine(int index, String text) {
-		MenuItem textView = new MenuItem(index, frame, null, 0, 0, text, 0);
+	public final Panel addTextLine(int index, String text) {
+		Panel textView = new Panel(index, frame, null, 0, 0, text, 0);
 		view.insertItem(index, textView);
 
 		if (view.isDirty()) {
@@ -104,15 +104,15 @@ public final class ChatBubble {
 		contentY = y;
 		contentWidth = width;
 		bubbleHeight = height;
-		paddingH = Theme.padding;
-		paddingV = Theme.padding;
+		paddingH = Widget3.outerPad;
+		paddingV = Widget3.outerPad;
 		contentWidth2 = contentWidth - (paddingH << 1);
 		contentHeight2 = bubbleHeight - (paddingV << 1);
 
 		if (view == null) {
 			view = new ScrollList(x, y, width, height);
 			view.setListener(context, false);
-			view.getScroller().setColor(Theme.bubbleBorderColor);
+			view.getScroller().setColor(Widget3.colorAccent);
 		}
 
 		// This must run before the tween start is chosen, because it moves contentY.
@@ -150,27 +150,27 @@ public final class ChatBubble {
 			// three colors must differ, or a pixel gets the wrong role.
 			Image buffer = Image.createImage(width2, height2);
 			Graphics g = buffer.getGraphics();
-			g.setColor(Theme.colorLight);
+			g.setColor(Widget3.colorLight);
 			g.fillRect(0, 0, buffer.getWidth(), buffer.getHeight());
-			g.setColor(Theme.colorMid);
-			g.fillRoundRect(0, 0, width2, height2, Theme.cornerRadius, Theme.cornerRadius);
-			g.setColor(Theme.colorDark);
-			g.drawRoundRect(0, 0, width2 - 1, height2 - 1, Theme.cornerRadius, Theme.cornerRadius);
+			g.setColor(Widget3.colorDisabled);
+			g.fillRoundRect(0, 0, width2, height2, Widget3.cornerRadius, Widget3.cornerRadius);
+			g.setColor(Widget3.colorDark);
+			g.drawRoundRect(0, 0, width2 - 1, height2 - 1, Widget3.cornerRadius, Widget3.cornerRadius);
 			int[] colors = new int[buffer.getWidth() * buffer.getHeight()];
 			buffer.getRGB(colors, 0, buffer.getWidth(), 0, 0, buffer.getWidth(), buffer.getHeight());
 
 			// Make the area outside the rounded corners transparent and recolor fill and border.
 			for (int i = 0; i < colors.length; ++i) {
-				if (colors[i] == Theme.colorLight) {
+				if (colors[i] == Widget3.colorLight) {
 					// Masking with 16777215 (0x00FFFFFF) zeroes the alpha byte, so the pixel
 					// becomes fully transparent.
 					colors[i] &= 16777215;
 				}
-				else if (colors[i] == Theme.colorMid) {
-					colors[i] = Theme.bubbleFillColor;
+				else if (colors[i] == Widget3.colorDisabled) {
+					colors[i] = Widget3.colorSelect;
 				}
-				else if (colors[i] == Theme.colorDark) {
-					colors[i] = Theme.bubbleBorderColor;
+				else if (colors[i] == Widget3.colorDark) {
+					colors[i] = Widget3.colorAccent;
 				}
 			}
 
@@ -205,8 +205,8 @@ public final class ChatBubble {
 			if (im != null) {
 				// While sliding, draw the visible top part and the bottom corner strip separately.
 				int slideAmount = bubbleHeight - (animator.getValue() - contentY);
-				int cornerOffset = Theme.cornerRadius;
-				int slideOffset = slideAmount - Theme.cornerRadius;
+				int cornerOffset = Widget3.cornerRadius;
+				int slideOffset = slideAmount - Widget3.cornerRadius;
 
 				if (slideOffset < 0) {
 					// When less than one corner radius is visible, only the top slice is drawn.
@@ -236,8 +236,8 @@ public final class ChatBubble {
 				}
 			}
 			else {
-				g.setColor(Theme.surfaceColor);
-				g.fillRoundRect(contentX, animator.getValue(), width, bubbleHeight, Theme.cornerRadius, Theme.cornerRadius);
+				g.setColor(Widget3.colorSelect);
+				g.fillRoundRect(contentX, animator.getValue(), width, bubbleHeight, Widget3.cornerRadius, Widget3.cornerRadius);
 			}
 
 			// The clip shrinks by the tween's offset so the list never draws below the visible
@@ -269,9 +269,9 @@ public final class ChatBubble {
 		return view.onKeyPressed(event);
 	}
 
-	public final MenuItem getTextView() {
+	public final Panel getTextView() {
 		// The cast holds only while every item comes from addTextLine.
-		return (MenuItem) view.getSelectedItem();
+		return (Panel) view.getSelectedItem();
 	}
 
 	public final boolean onKeyReleased(InputEvent event) {

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Image;
  * and the option list. Mode 1 shows default labels while the list is open. Mode 2 shows the
  * dialog's key labels. The images and dialogManager are static and shared by every instance.
  */
-public final class CommandBar implements Closable, TouchListener, Sizable {
+public final class CommandBar implements Closable, TouchListener, Widget2 {
     private static Image pressedImage = null;
     private static Image highlightImage = null;
     private static Image backgroundImage = null;
@@ -80,7 +80,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         // With drag off the tracker never starts moving. onScroll is never reached, and a slide
         // past the threshold only cancels the press.
         touchTracker.dragEnabled = false;
-        Canvas canvas = GameEngine.getInstance().getScreenManager().getCanvas();
+        Canvas canvas = GameEngine.getInstance().getScreenManager().getDisplayCanvas();
         setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         leftPressed = false;
         centerPressed = false;
@@ -158,7 +158,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
      * Closing an animating list in mode 1 restores the mode 0 labels before the flag is passed on.
      */
     private void forwardToList(boolean expanded) {
-        if (listPanel.animating && mode == 1) {
+        if (listPanel.suspended && mode == 1) {
             mode = 0;
             setLabelsFromList();
         }
@@ -180,7 +180,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
             textPending = false;
         }
 
-        dialogManager.dismiss(false);
+        dialogManager.hide(false);
     }
 
     /**
@@ -251,16 +251,16 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         if (highlight == null || highlight.getWidth() != segmentWidth || highlight.getHeight() != height) {
             Image image = Image.createImage(segmentWidth, height);
             Graphics graphics = image.getGraphics();
-            graphics.setColor(Widget.transparentColor);
+            graphics.setColor(Widget3.colorDisabled);
             graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
             // The 2-pixel margin stays in the key colour and is made transparent below.
-            InputCanvas.fillGradientRect(graphics, 2, 2, image.getWidth() - 4, image.getHeight() - 4, Widget.highlightColorTop, Widget.highlightColorBottom, true);
+            InputCanvas.fillGradientRect(graphics, 2, 2, image.getWidth() - 4, image.getHeight() - 4, Widget3.colorMuted, Widget3.colorMutedAlt, true);
             int[] pixels = new int[image.getWidth() * image.getHeight()];
             image.getRGB(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
 
             // Clear the alpha of the key colour so the corners become transparent
             for (int i = 0; i < pixels.length; i++) {
-                if (pixels[i] == Widget.transparentColor) {
+                if (pixels[i] == Widget3.colorDisabled) {
                     pixels[i] &= 16777215;
                 }
             }
@@ -333,7 +333,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
             cancelCenter();
         }
 
-        Widget item = host.getSelectedItem();
+        Widget3 item = host.getSelectedItem();
         spinning = false;
         if (item != null && item.isBusy()) {
             String text = item.getHint();
@@ -431,7 +431,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
                     }
 
                     if (listener != null) {
-                        listener.onItemConfirmed(listPanel.getList().getItem(0).getTag());
+                        listener.onItemConfirmed(listPanel.getFrame().getItem(0).getTag());
                     }
                     break;
                 case 1:
@@ -477,7 +477,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
      */
     public final void onShow() {
         if (host != null) {
-            Widget item = host.getSelectedItem();
+            Widget3 item = host.getSelectedItem();
             if (item != null && item.isFocused()) {
                 showItem(item);
             }
@@ -512,12 +512,12 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
      * min(44, maxDim/10), so 32 for a maximum of 320.
      */
     public final void setBounds(int posX, int posY, int newWidth, int newHeight) {
-        Canvas canvas = GameEngine.getInstance().getScreenManager().getCanvas();
+        Canvas canvas = GameEngine.getInstance().getScreenManager().getDisplayCanvas();
         AppSettings settings = AppSettings.getInstance();
         int widthChanged = width != newWidth ? 1 : 0;
         width = newWidth;
         height = settings.getFontTitle().getHeight();
-        height += Widget.paddingY << 1;
+        height += Widget3.outerPad << 1;
         if (settings.hasPointerEvents()) {
             int tenth = settings.getMaxCanvasDimension() / 10;
             height = Math.min(height << 1, tenth);
@@ -528,7 +528,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         // Width 240 gives segmentWidth 80, centerX 80 and rightX 160. Width 241 gives 80, 80 and
         // 161, so the right segment stays flush with the edge.
         segmentWidth = width / 3;
-        textMaxWidth = segmentWidth - Widget.paddingX + 1;
+        textMaxWidth = segmentWidth - Widget3.innerPad + 1;
         contentHeight = height;
         scrollY = 0;
         textY = (height - font.getHeight()) / 2;
@@ -572,14 +572,14 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         if (pressed == null || pressed.getWidth() != segmentWidth || pressed.getHeight() != height) {
             Image image = Image.createImage(segmentWidth, height);
             Graphics graphics = image.getGraphics();
-            graphics.setColor(Widget.transparentColor);
+            graphics.setColor(Widget3.colorDisabled);
             graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
-            InputCanvas.fillGradientRect(graphics, 2, 2, image.getWidth() - 4, image.getHeight() - 4, Widget.pressedColorTop, Widget.pressedColorBottom, true);
+            InputCanvas.fillGradientRect(graphics, 2, 2, image.getWidth() - 4, image.getHeight() - 4, Widget3.colorSelect, Widget3.colorEdge, true);
             int[] pixels = new int[image.getWidth() * image.getHeight()];
             image.getRGB(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
 
             for (int i = 0; i < pixels.length; i++) {
-                if (pixels[i] == Widget.transparentColor) {
+                if (pixels[i] == Widget3.colorDisabled) {
                     pixels[i] &= 16777215;
                 }
             }
@@ -597,8 +597,8 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         if (backgroundImage == null || backgroundImage.getWidth() != width || backgroundImage.getHeight() != height) {
             Image image = Image.createImage(width, height);
             Graphics graphics = image.getGraphics();
-            InputCanvas.fillGradientRect(graphics, 0, 0, width, height, Widget.barColorTop, Widget.barColorBottom, true);
-            graphics.setColor(Widget.barLineColor);
+            InputCanvas.fillGradientRect(graphics, 0, 0, width, height, Widget3.colorShade, Widget3.colorTint, true);
+            graphics.setColor(Widget3.colorAccent);
             graphics.drawLine(0, 0, width - 1, 0);
             backgroundImage = image;
         }
@@ -655,7 +655,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         if (backgroundImage != null) {
             graphics.drawImage(backgroundImage, 0, 0, 20);
         } else {
-            graphics.setColor(Widget.barColorTop);
+            graphics.setColor(Widget3.colorShade);
             graphics.fillRect(0, 0, width, height);
         }
 
@@ -667,21 +667,21 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         if (leftLabel != null) {
             if (leftPressed) {
                 graphics.drawImage(pressedImage, 0, 0, 20);
-                graphics.setColor(Widget.pressedTextColor);
+                graphics.setColor(Widget3.colorLightAlt);
             } else {
-                graphics.setColor(Widget.textColor);
+                graphics.setColor(Widget3.colorLight);
             }
 
             graphics.setFont(font);
-            graphics.drawString(leftLabel, Widget.paddingX + 0, textY, 20);
+            graphics.drawString(leftLabel, Widget3.innerPad + 0, textY, 20);
         }
 
         if (centerLabel != null) {
             if (centerPressed) {
                 graphics.drawImage(pressedImage, centerX, 0, 20);
-                graphics.setColor(Widget.pressedTextColor);
+                graphics.setColor(Widget3.colorLightAlt);
             } else {
-                graphics.setColor(Widget.textColor);
+                graphics.setColor(Widget3.colorLight);
             }
 
             graphics.setFont(font);
@@ -691,13 +691,13 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         if (rightLabel != null) {
             if (rightPressed) {
                 graphics.drawImage(pressedImage, rightX, 0, 20);
-                graphics.setColor(Widget.pressedTextColor);
+                graphics.setColor(Widget3.colorLightAlt);
             } else {
-                graphics.setColor(Widget.textColor);
+                graphics.setColor(Widget3.colorLight);
             }
 
             graphics.setFont(font);
-            graphics.drawString(rightLabel, rightX + segmentWidth - font.stringWidth(rightLabel) - Widget.paddingX, textY, 20);
+            graphics.drawString(rightLabel, rightX + segmentWidth - font.stringWidth(rightLabel) - Widget3.innerPad, textY, 20);
         }
 
         if (spinning && spinnerDismissable) {
@@ -709,9 +709,9 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
             // 0.8 degrees per elapsed unit: 250 gives 200 degrees, and the circle is full from
             // 450, before submit at 500. The arc starts at the top.
             int sweep = ItemCatalog.clamp((int) (GameEngine.getInstance().getStartTime() - pressStartTime) * 400 / 500, 0, 360);
-            graphics.setColor(Widget.barColorTop);
+            graphics.setColor(Widget3.colorShade);
             graphics.fillArc(arcX, arcY, dotW, dotH, 90, sweep);
-            graphics.setColor(Widget.barColorBottom);
+            graphics.setColor(Widget3.colorTint);
             graphics.drawArc(arcX, arcY, dotW, dotH, 90, sweep);
         }
 
@@ -728,7 +728,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
      * Only for items of the attached host. A busy item in full screen starts a spin that is still
      * submitted but never drawn.
      */
-    public final void showItem(Widget item) {
+    public final void showItem(Widget3 item) {
         if (accepting && item.getScreen() == host) {
             setSecondText(item.getLabel(), item.getTag());
             if (AppSettings.getInstance().isFullScreen() && item.isBusy()) {
@@ -953,7 +953,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
 
     }
 
-    public final void clearItem(Widget item) {
+    public final void clearItem(Widget3 item) {
         if (accepting && item.getScreen() == host) {
             setSecondText(null, 0);
             if (item.isBusy()) {
@@ -979,14 +979,14 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
                     listPanel.getView().onShow();
                     break;
                 case 2:
-                    dialogManager.getContainer().press();
+                    dialogManager.getContainer().pressSelected();
                 default:
             }
 
             centerPressed = true;
             app.getStartTime();
             if (host != null) {
-                Widget item = host.getSelectedItem();
+                Widget3 item = host.getSelectedItem();
                 if (item != null && item.isFocused() && item.isBusy()) {
                     startSpin(true);
                 }
@@ -998,10 +998,10 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
     /**
      * Appends at index equal to the current count.
      */
-    public final MenuItem addOption(String text, int value) {
+    public final Panel addOption(String text, int value) {
         int count = listPanel.getFrameHeight();
-        MenuItem item = listPanel.addTextLine(count, text);
-        item.setValue(value);
+        Panel item = listPanel.addTextLine(count, text);
+        item.setTag(value);
         if (mode == 0) {
             setLabelsFromList();
         }
@@ -1031,7 +1031,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
 
     public final void showPrompt(String text, int value) {
         dialogManager.setText(text);
-        dialogManager.setKeysFromFlags(value);
+        dialogManager.showFlags(value);
         dialogManager.setSoftKeysEnabled(true);
         dialogManager.setDelay(0);
         enterInputMode();
@@ -1053,10 +1053,10 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
                     }
                     break;
                 case 1:
-                    listPanel.getView().clearCache();
+                    listPanel.getView().releaseSelected();
                     break;
                 case 2:
-                    dialogManager.getContainer().release();
+                    dialogManager.getContainer().releaseSelected();
                 default:
             }
 
@@ -1084,14 +1084,14 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
                     break;
                 case 1:
                     forwardToList(false);
-                    listPanel.getView().getText();
+                    listPanel.getView().getSelectedItem();
                     if (listener != null) {
                         listener.onItemConfirmed(listPanel.getTextView().getTag());
                     }
                     break;
                 case 2:
                     handleDialogEvent(false);
-                    dialogManager.getContainer().confirm();
+                    dialogManager.getContainer().toggleSelected();
                     if (listener != null) {
                         listener.onValueChanged(dialogManager.activeCenterKeyCode);
                     }

@@ -74,13 +74,13 @@ public final class DigitKeypad implements Component, Closable {
     }
     Image img = Image.createImage(keyWidth, keyHeight);
     Graphics g = img.getGraphics();
-    g.setColor(Widget3.PANEL_COLOR);
+    g.setColor(Widget3.colorSelect);
     g.fillRect(0, 0, keyWidth, keyHeight);
-    int top = selected ? Widget3.HIGHLIGHT_TOP_COLOR : Widget3.PANEL_COLOR;
-    int bot = selected ? Widget3.HIGHLIGHT_BOTTOM_COLOR : Widget3.BORDER_COLOR;
+    int top = selected ? Widget3.colorMuted : Widget3.colorSelect;
+    int bot = selected ? Widget3.colorMutedAlt : Widget3.colorEdge;
     InputCanvas.fillGradientRect(g, 2, 2, keyWidth - 4, keyHeight - 4, top, bot, true);
-    g.setColor(Widget3.BORDER_COLOR);
-    g.drawRoundRect(1, 1, keyWidth - 3, keyHeight - 3, Widget3.CORNER_ARC, Widget3.CORNER_ARC);
+    g.setColor(Widget3.colorEdge);
+    g.drawRoundRect(1, 1, keyWidth - 3, keyHeight - 3, Widget3.cornerRadius, Widget3.cornerRadius);
     return img;
   }
 
@@ -92,7 +92,7 @@ public final class DigitKeypad implements Component, Closable {
   @Override
   public void paint(Graphics g) {
     if (!enabled) return;
-    g.setColor(Widget3.PANEL_COLOR);
+    g.setColor(Widget3.colorSelect);
     g.fillRect(areaX, areaY, areaWidth, areaHeight);
     // Slot i shows digit (i + 1) % 10, so the keys read 1 to 9 and then 0; slot 9 shows 0.
     for (int i = 0; i < 10; i++) {
@@ -170,10 +170,10 @@ public final class DigitKeypad implements Component, Closable {
       for (int k = 0; k < 10; k++) {
         Image img = Image.createImage(keyWidth, keyHeight);
         Graphics g = img.getGraphics();
-        g.setColor(Widget3.TEXT_MASK_BACKGROUND);
+        g.setColor(Widget3.colorBlack);
         g.fillRect(0, 0, img.getWidth(), img.getHeight());
         String digit = Integer.toString(k);
-        g.setColor(Widget3.TEXT_MASK_FOREGROUND);
+        g.setColor(Widget3.colorBase);
         g.setFont(font);
         g.drawString(digit,
             (keyWidth - font.stringWidth(digit)) / 2,
@@ -185,7 +185,7 @@ public final class DigitKeypad implements Component, Closable {
         // The rendered mask's blue channel becomes the alpha of the digit colour
         for (int n = 0; n < argb.length; n++) {
           // The 24-bit shift keeps only the low byte; the upper bytes of the mask pixel drop out.
-          argb[n] = (argb[n] << 24) | (Widget3.DIGIT_COLOR & 0x00FFFFFF);
+          argb[n] = (argb[n] << 24) | (Widget3.colorLight & 0x00FFFFFF);
         }
         images[k] = Image.createRGBImage(argb, img.getWidth(), img.getHeight(), true);
       }

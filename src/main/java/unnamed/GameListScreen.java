@@ -26,7 +26,7 @@ public class GameListScreen extends MenuScreen
 	public void onOptionChosen(int keyCode) {
 		switch (keyCode) {
 			case 1:
-				navigator.show(navigator.getMainScreen(), 3);
+				screenManager.setScreen(screenManager.getMainScreen(), 3);
 				break;
 		}
 	}
@@ -36,7 +36,7 @@ public class GameListScreen extends MenuScreen
 			// Ids start at 100, so id 102 selects history entry 2. Ids below 100 are ignored.
 			SearchResult selectedItem = hlist.get(menuId - ((100) + 0));
 
-			MainScreen showScreen = navigator.getMainScreen();
+			as showScreen = screenManager.getMainScreen();
 
 			// A missing history entry shows error 0 on the main screen instead of an item.
 			if (selectedItem == null)
@@ -44,7 +44,7 @@ public class GameListScreen extends MenuScreen
 			else
 				showScreen.showItem(selectedItem);
 
-			navigator.show(showScreen, 2);
+			screenManager.setScreen(showScreen, 2);
 		}
 	}
 
@@ -58,7 +58,7 @@ public class GameListScreen extends MenuScreen
 		ScrollList list2 = getContent();
 		list2.clear();
 		games.clear();
-		list2.getScroller().setScrollY(0);
+		list2.getScroller().setLevel(0);
 		createTextField(Translations.getPhrase(20));
 
 		for (int i = 0; i < hlist.size(); i++) {

@@ -38,7 +38,7 @@ public final class HeaderWidget extends Widget {
 
 		if (currentScreen instanceof LayeredScreen) {
 			listPanel = (LayeredScreen) currentScreen;
-			contentView = listPanel.getContentView();
+			contentView = listPanel.getContent();
 		}
 		else {
 			listPanel = null;
@@ -53,9 +53,9 @@ public final class HeaderWidget extends Widget {
 		if (listPanel != null) {
 			LayeredScreen i = listPanel;
 			scrollPosition = 0;
-			baseOffset = listPanel.getBaseOffset();
-			listPanel.layoutTopBar();
-			listPanel.layoutBottomBar();
+			baseOffset = listPanel.getContentY();
+			listPanel.getTopBar();
+			listPanel.getTitleBar();
 		}
 		else {
 			scrollPosition = 0;

@@ -25,6 +25,6 @@ public class HelpScreen extends MenuScreen implements ChoiceListener {
 
 	public final void onOptionChosen(int option) {
 		// Every option returns to the main screen.
-		navigator.show(navigator.getMainScreen(), 3);
+		screenManager.setScreen(screenManager.getMainScreen(), 3);
 	}
 }

@@ -221,12 +221,12 @@ public final class InputField implements CommandListener, Widget2 {
 	public final void setBounds(int x, int y, int width, int height) {
 		AppSettings config = AppSettings.getInstance();
 		segmentWidth = width / 3;
-		rowHeight = font.getHeight() + Theme.textInset;
+		rowHeight = font.getHeight() + Widget3.innerPad;
 		left = x;
 		top = y;
 		this.width = width;
 		// Height is one text row plus three edge insets plus one pixel for the bottom line.
-		this.height = rowHeight + Theme.edgeInset * 3 + 1;
+		this.height = rowHeight + Widget3.outerPad * 3 + 1;
 
 		if (config.hasPointerEvents()) {
 			// On touch screens the height is at least 1/20 of the larger canvas side. Example: 320
@@ -235,9 +235,9 @@ public final class InputField implements CommandListener, Widget2 {
 			this.height = Math.max(this.height, tapHeight);
 		}
 
-		contentLeft = left + Theme.edgeInset;
-		contentTop = top + Theme.edgeInset;
-		textX = contentLeft + Theme.textInset;
+		contentLeft = left + Widget3.outerPad;
+		contentTop = top + Widget3.outerPad;
+		textX = contentLeft + Widget3.innerPad;
 		textY = contentTop + (rowHeight - font.getHeight()) / 2 + 1;
 		updateClock();
 		int width2 = this.width;
@@ -247,8 +247,8 @@ public final class InputField implements CommandListener, Widget2 {
 		if (normalBackground == null || normalBackground.getWidth() != width2 || normalBackground.getHeight() != height2) {
 			Image buffer = Image.createImage(width2, height2);
 			Graphics g = buffer.getGraphics();
-			InputCanvas.fillGradientRect(g, 0, 0, width2, height2, Theme.surfaceColor, Theme.gradientEnd, true);
-			g.setColor(Theme.surfaceColor);
+			InputCanvas.fillGradientRect(g, 0, 0, width2, height2, Widget3.colorShade, Widget3.colorTint, true);
+			g.setColor(Widget3.colorAccent);
 			g.drawLine(0, height2 - 1, width2 - 1, height2 - 1);
 			normalBackground = buffer;
 		}
@@ -259,8 +259,8 @@ public final class InputField implements CommandListener, Widget2 {
 		if (focusBackground == null || focusBackground.getWidth() != width2 || focusBackground.getHeight() != height2) {
 			Image buffer = Image.createImage(width2, height2);
 			Graphics g = buffer.getGraphics();
-			InputCanvas.fillGradientRect(g, 0, 0, width2, height2, Theme.smallPadLeft, Theme.smallPadBottom, true);
-			g.setColor(Theme.surfaceColor);
+			InputCanvas.fillGradientRect(g, 0, 0, width2, height2, Widget3.smallPadLeft, Widget3.smallPadBottom, true);
+			g.setColor(Widget3.colorAccent);
 			g.drawLine(0, height2 - 1, width2 - 1, height2 - 1);
 			focusBackground = buffer;
 		}
@@ -340,25 +340,25 @@ public final class InputField implements CommandListener, Widget2 {
 			}
 		}
 		else {
-			g.setColor(Theme.surfaceColor);
+			g.setColor(Widget3.colorShade);
 			g.fillRect(left, top, width, height);
 		}
 
-		g.setColor(Theme.textColor);
+		g.setColor(Widget3.colorLight);
 		g.setFont(font);
 		g.drawString(timeText, timeX, timeY, 0);
 
 		if (state != 6) {
-			InputCanvas.fillGradientRect(g, contentLeft + 1, contentTop + 1, segmentWidth - 1, rowHeight - 1, Theme.fieldGradientTop, Theme.fieldGradientBottom, true);
+			InputCanvas.fillGradientRect(g, contentLeft + 1, contentTop + 1, segmentWidth - 1, rowHeight - 1, Widget3.colorBase, Widget3.colorDisabled, true);
 
 			if (state == 1 || state == 5) {
-				g.setColor(Theme.smallPadLeft);
+				g.setColor(Widget3.smallPadLeft);
 			}
 			else {
-				g.setColor(Theme.inactiveBorder);
+				g.setColor(Widget3.colorEdge);
 			}
 
-			g.drawRoundRect(contentLeft, contentTop, segmentWidth, rowHeight, Theme.fieldCornerRadius, Theme.fieldCornerRadius);
+			g.drawRoundRect(contentLeft, contentTop, segmentWidth, rowHeight, Widget3.cornerRadius, Widget3.cornerRadius);
 
 			if (displayText.length() > 0) {
 				int clipX = g.getClipX();

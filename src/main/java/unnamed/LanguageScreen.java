@@ -35,7 +35,7 @@ public final class LanguageScreen extends MenuScreen
 
 			createTextField(Translations.getPhrase(21));
 		} else {
-			setBackground(navigator.getDefaultBackground());
+			setBackground(screenManager.getOverlay());
 			clearTitleBar(false);
 
 			options.setFirstText(Translations.getPhrase(9), 1);
@@ -44,9 +44,9 @@ public final class LanguageScreen extends MenuScreen
 			list.addItem(title);
 
 			title.fitToScreen();
-			title.place(-101, -101,
+			title.setPadding(-101, -101,
 					list.percentToPixels(3), list.percentToPixels(3), 4);
-			title.setVerticalAlign(2);
+			title.setZOrder(2);
 		}
 
 		Image flags = ImageCache.loadImage("flags");
@@ -65,7 +65,7 @@ public final class LanguageScreen extends MenuScreen
 		for (int i = 0; i < languages.length; i++) {
 			// Frame i is used for language i, so the flag image must follow the order of
 			// getLanguageNames.
-			MenuItem item = createFlagItem(flagMenu, languages[i], flagSprit, i,
+			Panel item = createFlagItem(flagMenu, languages[i], flagSprit, i,
 					flagCols);
 			item.setLabel(Translations.getPhrase(5));
 			item.setIcon(item.getIcon(), -1, item.getFrame());
@@ -98,7 +98,7 @@ public final class LanguageScreen extends MenuScreen
 				engine.requestExit();
 				break;
 			case 3:
-				navigator.show(navigator.getHomeScreen(), 3);
+				screenManager.setScreen(screenManager.getMainScreen(), 3);
 				break;
 		}
 	}
@@ -108,7 +108,7 @@ public final class LanguageScreen extends MenuScreen
 		// choice differs from the current language. 5 confirms and exits.
 		if (menuId == 2) {
 			if (confirmSelection())
-				navigator.show(new WelcomeScreen(), 2);
+				screenManager.setScreen(new WelcomeScreen(), 2);
 
 		} else if (menuId == 4) {
 			boolean isDifferent = false;
@@ -135,9 +135,9 @@ public final class LanguageScreen extends MenuScreen
 						0, Translations.getTextForLanguage(0, languageIndex),
 						5, null, 0);
 				dialogManager.setText(Translations.getTextForLanguage(16, languageIndex));
-				getTopBar().layoutItems();
+				getTopBar().enterInputMode();
 			} else
-				navigator.show(navigator.getHomeScreen(), 3);
+				screenManager.setScreen(screenManager.getMainScreen(), 3);
 		} else if (menuId == 5) {
 			if (confirmSelection())
 				engine.requestExit();
@@ -152,7 +152,7 @@ public final class LanguageScreen extends MenuScreen
 		// Bring the flag of the current language into focus.
 		if (languageIndex >= 0 && languageIndex < flagMenu.getCount()) {
 			ScrollList list = getContent();
-			list.setFocus(list.indexOf(flagMenu.getItem(languageIndex)));
+			list.selectIndex(list.indexOf(flagMenu.getItem(languageIndex)));
 		}
 	}
 }

@@ -26,6 +26,9 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 	 */
 	private int scrollBase = 0, transitionBase = 0;
 
+	/** False for a screen that is left without a slide and passes no pointer events on. */
+	private boolean active = true;
+
 	private boolean transitioning;
 	private Screen nextScreen;
 	private Tween slide;
@@ -38,8 +41,8 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 	 *        region, false if not.
 	 */
 	public LayeredScreen(boolean makeList) {
-		background = navigator.getDefaultBackground();
-		titleBar = navigator.getDefaultTitle();
+		background = screenManager.getOverlay();
+		titleBar = screenManager.getMenu();
 		topBar = null;
 		bottomBar = null;
 
@@ -72,6 +75,10 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 	 * 
 	 * @param background The background widget to be displayed.
 	 */
+	public final void setActive(boolean active) {
+		this.active = active;
+	}
+
 	public final void setBackground(Widget background) {
 		// Unlike the other setters, this does not set dirty. The background gets its bounds at the
 		// next applyPending.
@@ -124,7 +131,7 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 		// content is read without a null check. Worked example: a background X offset of 40 at
 		// entry with scroll 30 gives scrollBase 10; scroll 50 then gives an offset of 60.
 		if (child == content.getScroller() && background != null)
-			background.setOffsetX(scrollBase + content.getScroller().getScrollY());
+			background.setOffsetX(scrollBase + content.getScroller().getLevel());
 	}
 
 	/**
@@ -159,7 +166,7 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 			transitioning = false;
 
 			if (nextScreen != null)
-				navigator.show(nextScreen, navigator.getTransition());
+				screenManager.setScreen(nextScreen, screenManager.getMode());
 		}
 	}
 
@@ -220,7 +227,7 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 			transitioning = true;
 			nextScreen = into;
 
-			switch (navigator.getTransition()) {
+			switch (screenManager.getMode()) {
 				case 1:
 					transitioning = false;
 					nextScreen = null;
@@ -378,7 +385,7 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 
 		if (content != null) {
 			content.setPaintOffset(0, 0);
-			scrollBase -= content.getScroller().getScrollY();
+			scrollBase -= content.getScroller().getLevel();
 		}
 
 		if (topBar != null)
@@ -399,7 +406,7 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 		transitioning = true;
 		nextScreen = null;
 
-		switch (navigator.getTransition()) {
+		switch (screenManager.getMode()) {
 			case 1:
 				transitioning = false;
 				break;

@@ -18,7 +18,7 @@ public class MenuScreen extends LayeredScreen {
 
     public static HeaderWidget createDefaultStyle() {
         if (defaultStyle == null)
-            defaultStyle = new HeaderWidget(Widget3.themeWidth, Widget3.themeHeight, Widget3.themeWidth);
+            defaultStyle = new HeaderWidget(Widget3.colorBase, Widget3.colorAccent, Widget3.colorBase);
 
         return defaultStyle;
     }
@@ -39,26 +39,26 @@ public class MenuScreen extends LayeredScreen {
         content.addItem(item);
         item.setFont(AppSettings.getInstance().getFontBold(), false);
         item.setAlign(2);
-        item.setVerticalAlign(1);
+        item.setZOrder(1);
         // Height is the label's own height plus 4 percent, converted by percentToPixels.
         item.resize(content.getViewWidth(), item.getOuterHeight() + content.percentToPixels(4), 4);
-        item.place(0, 0, 0, content.percentToPixels(3), 4);
+        item.setPadding(0, 0, 0, content.percentToPixels(3), 4);
         return item;
     }
 
-    protected final MenuItem createFlagItem(ItemList list, String label, Sprite sprite,
+    protected final Panel createFlagItem(ItemList list, String label, Sprite sprite,
                                                 int frame, int menuId2)
     {
         // The index is the list count before this item is added, so items are numbered 0, 1, 2 in
         // creation order. LanguageScreen relies on this to map a selected index back to a
         // language.
-        MenuItem item = new MenuItem(list.getCount(), list, sprite, frame, frame, label, menuId2);
+        Panel item = new Panel(list.getCount(), list, sprite, frame, frame, label, menuId2);
         content.addItem(item);
-        item.setAlign(2);
+        item.setAlignment(2);
 
-        item.place(content.percentToPixels(5), content.percentToPixels(5), -100,
+        item.setPadding(content.percentToPixels(5), content.percentToPixels(5), -100,
             -100, 2);
-        item.place(-101, -101, -100, -100, 2);
+        item.setPadding(-101, -101, -100, -100, 2);
 
         return item;
     }
@@ -72,26 +72,26 @@ public class MenuScreen extends LayeredScreen {
         RichLabel spaceItem = new RichLabel("");
         list.addItem(spaceItem);
         spaceItem.setFont(AppSettings.getInstance().getFontBold(), false);
-        spaceItem.setVerticalAlign(1);
+        spaceItem.setZOrder(1);
         spaceItem.resize(list.getViewWidth(), spaceItem.getOuterHeight() + list.percentToPixels(4), 4);
-        spaceItem.place(0, 0, 0, list.percentToPixels(3), 4);
-        spaceItem.setLocked(true);
+        spaceItem.setPadding(0, 0, 0, list.percentToPixels(3), 4);
+        spaceItem.enabled = true;
         StarRatingItem item = new StarRatingItem(label, false, starCount, list.percentToPixels(100));
         list.addItem(item);
         item.setFont(AppSettings.getInstance().getFontBold(), false);
         item.resize(list.getViewWidth(), item.getOuterHeight() + list.percentToPixels(4), 4);
-        item.place(0, 0, 0, list.percentToPixels(3), 4);
+        item.setPadding(0, 0, 0, list.percentToPixels(3), 4);
     }
 
     protected final RichLabel createLabel(String text) {
         RichLabel label = new RichLabel();
         content.addItem(label);
         label.setStyleFlags((byte) 1);
-        label.setVerticalAlign(0);
+        label.setZOrder(0);
         label.setText(text, true);
 
         // Both horizontal sides get padX + padY, the same inset StarRatingItem uses.
-        label.place(Widget3.padX + Widget3.padY, Widget3.padX + Widget3.padY, content.percentToPixels(10),
+        label.setPadding(Widget3.innerPad + Widget3.outerPad, Widget3.innerPad + Widget3.outerPad, content.percentToPixels(10),
             content.percentToPixels(5), 4);
         return label;
     }

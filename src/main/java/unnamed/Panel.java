@@ -4,10 +4,10 @@ import com.velnemex.store.AppSettings;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.Sprite;
 
-public class Panel extends Theme2 {
+public class Panel extends Widget3 {
 
 	protected int index;
-	protected Theme list;
+	protected ItemList list;
 	protected int verticalPad;
 	private int horizontalPad;
 	protected boolean selected;
@@ -20,7 +20,7 @@ public class Panel extends Theme2 {
 
 	protected int labelY;
 	protected int labelX;
-	protected AdditiveSetup2 label2 = null;
+	protected LabelText label2 = null;
 	// 1 = left, 2 = centered, anything else = right
 	private int alignment;
 
@@ -29,7 +29,7 @@ public class Panel extends Theme2 {
 	 * itself to the list before sizing, so index and list are filled in by Theme.insertItem, not
 	 * here.
 	 */
-	public Panel(int index, Theme list, Sprite icon, int frameAnim1, int frameAnim2, String text, int tag) {
+	public Panel(int index, ItemList list, Sprite icon, int frameAnim1, int frameAnim2, String text, int tag) {
 		if (list == null) {
 			throw new Error("list can't be null there!");
 		}
@@ -48,21 +48,21 @@ public class Panel extends Theme2 {
 		this.currentFrame = frameAnim2;
 		this.focusable = true;
 		if (text != null) {
-			label2 = new AdditiveSetup2(text);
+			label2 = new LabelText(text);
 			label2.setFont(list.font, false);
 			label2.setColor(focused ? list.gapY : list.gapX);
 		}
 		// insertItem also sets this.list, which paint, focus handling and onShow read.
 		list.insertItem(index, this);
-		setBounds(list.itemHeight, 20, Theme2.RESIZE_INNER_AND_OUTER);
+		setBounds(list.itemHeight, 20, Widget3.RESIZE_INNER_AND_OUTER);
 		// Uniform basePadding is taken out of the outer box, so the inner area shrinks and the
 		// outer size stays.
-		setPadding(Theme2.basePadding, Theme2.basePadding, Theme2.basePadding, Theme2.basePadding, Theme2.RESIZE_INNER_AND_OUTER);
+		setPadding(Widget3.basePadding, Widget3.basePadding, Widget3.basePadding, Widget3.basePadding, Widget3.RESIZE_INNER_AND_OUTER);
 		updateHeight();
 		layoutChildren();
 	}
 
-	public Panel(Theme theme, String text, int tag) {
+	public Panel(ItemList theme, String text, int tag) {
 		this(theme.count, theme, null, 0, 0, text, tag);
 	}
 
@@ -75,8 +75,8 @@ public class Panel extends Theme2 {
 	 * gives 8 above and 8 below.
 	 */
 	protected final void computePadding() {
-		verticalPad = Theme2.innerPadding;
-		horizontalPad = Theme2.innerPadding;
+		verticalPad = Widget3.innerPadding;
+		horizontalPad = Widget3.innerPadding;
 
 		if (AppSettings.getInstance().hasPointerEvents() && icon == null) {
 			verticalPad <<= 1;
@@ -102,7 +102,7 @@ public class Panel extends Theme2 {
 		if (list.styled && focused) {
 			int dummy1 = offsetX + paddingLeft;
 			int dummy2 = offsetY + paddingTop;
-			Lerp.fillGradientRect(g, dummy1, dummy2, innerWidth, innerHeight, list.marginX, list.marginY, true);
+			InputCanvas.fillGradientRect(g, dummy1, dummy2, innerWidth, innerHeight, list.marginX, list.marginY, true);
 		}
 
 		if (icon != null) {
@@ -147,7 +147,7 @@ public class Panel extends Theme2 {
 		if (dummy1 != innerHeight) {
 			// -100 keeps the width. RESIZE_INNER_AND_MOVE grows the outer box with the inner one,
 			// so padding is kept.
-			resize(-100, dummy1, Theme2.RESIZE_INNER_AND_MOVE);
+			resize(-100, dummy1, Widget3.RESIZE_INNER_AND_MOVE);
 		}
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class ProgressBar extends Theme2 
+public final class ProgressBar extends Widget3 
 {
 	private int fillSize;
 	private int vertical;
@@ -19,7 +19,7 @@ public final class ProgressBar extends Theme2
 		vertical = 0;
 		current = total = innerHeight;
 		level = maxLevel = 0;
-		color = defaultColor;
+		color = colorAccent;
 		if (total > 0) recalc();
 	}
 
@@ -40,7 +40,7 @@ public final class ProgressBar extends Theme2
 			ok = false;
 		}
 		if (listener != null) {
-			listener.onChanged(this);
+			listener.onChildChanged(this);
 		}
 		return ok;
 	}

@@ -14,15 +14,15 @@ public final class RatingBar extends Panel
 	private final boolean showStars;
 	private int normalColor, focusColor;
 	
-	public RatingBar(Theme theme, SearchResult r, int width, boolean startsEnabled)
+	public RatingBar(ItemList theme, SearchResult r, int width, boolean startsEnabled)
 	{
 		super(theme, r.getRecipe().getTitle(), width);
 		data = r;
 		showStars = false;
 		// label3 is drawn in a mix of the base and highlight colors, and a darker accent mix while
 		// focused.
-		normalColor = Lerp.lerpColor(theme.baseColor, Theme2.highlightColor, 0.5f);
-		focusColor = Lerp.lerpColor(theme.accentColor, theme.accentDark, 0.4f);
+		normalColor = InputCanvas.blendColor(theme.gapX, Widget3.colorHighlight, 0.5f);
+		focusColor = InputCanvas.blendColor(theme.marginX, theme.marginY, 0.4f);
 		label3 = new LabelText(r.getName());
 		label3.setFont(label2.getFont(), false);
 		label3.setColor(normalColor);

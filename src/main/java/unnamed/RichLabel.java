@@ -12,7 +12,7 @@ import com.velnemex.store.AppSettings;
  * with optional inline style tags.
  *
  */
-public final class RichLabel extends Theme2 
+public final class RichLabel extends Widget3 
 {
 	/**
 	 * Shared by all labels and built once, from the plain font, the first time tagged or flagged
@@ -31,8 +31,8 @@ public final class RichLabel extends Theme2
 	private int align = 1;
 	private boolean autoSize = false;
 	private boolean locked = false;
-	private int minWidth = defaultMinSize;
-	private int minHeight = defaultMinSize;
+	private int minWidth = Widget3.minHeight;
+	private int minHeight = Widget3.minHeight;
 	private byte styleFlags = 0;
 	
 	public RichLabel()
@@ -48,7 +48,7 @@ public final class RichLabel extends Theme2
 		if (this.text != null) {
 			resize(this.text.getWidth(), this.text.getHeight(), 4);
 		}
-		setBoundsAnchored(margin + inset, margin + inset, margin + inset, margin + inset, 4);
+		setPadding(unitSmall + unitLarge, unitSmall + unitLarge, unitSmall + unitLarge, unitSmall + unitLarge, 4);
 		setZOrder(0);
 	}
 	
@@ -56,8 +56,8 @@ public final class RichLabel extends Theme2
 	{
 		this();
 		setText(text, false);
-		setBounds(width, defaultHeight, 2);
-		setBoundsAnchored(margin + inset, margin + inset, margin + inset, margin + inset, 2);
+		setBounds(width, rowHeight, 2);
+		setPadding(unitSmall + unitLarge, unitSmall + unitLarge, unitSmall + unitLarge, unitSmall + unitLarge, 2);
 	}
 	
 	public RichLabel(Image image)
@@ -74,7 +74,7 @@ public final class RichLabel extends Theme2
 		layout();
 		setAlign(2);
 		resize(sprite.getWidth(), sprite.getHeight(), 4);
-		setBoundsAnchored(margin + inset, margin + inset, margin + inset, margin + inset, 4);
+		setPadding(unitSmall + unitLarge, unitSmall + unitLarge, unitSmall + unitLarge, unitSmall + unitLarge, 4);
 		setZOrder(0);
 	}
 
@@ -203,7 +203,7 @@ public final class RichLabel extends Theme2
 				}
 				this.text.setFont(fonts[fv], false);
 				// Without a color tag, ci stays 0.
-				this.text.setColor(Theme2.layoutStack[ci]);
+				this.text.setColor(Widget3.layoutStack[ci]);
 				this.text.setText(outText, false);
 			}
 			this.text.refresh();

@@ -74,7 +74,7 @@ public final class ScreenManager {
                 try {
                     // The class is resolved by name once and kept in a static field for later
                     // calls.
-                    c = Class.forName("as");
+                    c = Class.forName("unnamed.as");
                 } catch (ClassNotFoundException ex) {
                     throw new NoClassDefFoundError(ex.getMessage());
                 }
@@ -137,7 +137,7 @@ public final class ScreenManager {
         Class c = mainScreenClass;
         if (c == null) {
             try {
-                c = Class.forName("as");
+                c = Class.forName("unnamed.as");
             } catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
             }
@@ -150,50 +150,50 @@ public final class ScreenManager {
         previous = screen;
     }
 
-    public final ao getOptionsScreen() {
+    public final HelpScreen getOptionsScreen() {
         Class c = optionsScreenClass;
         if (c == null) {
             try {
-                c = Class.forName("ao");
+                c = Class.forName("unnamed.HelpScreen");
             } catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
             }
             optionsScreenClass = c;
         }
-        return (ao) getScreen(c, true);
+        return (HelpScreen) getScreen(c, true);
     }
 
-    public final ai getListScreen() {
+    public final AboutScreen getListScreen() {
         Class c = listScreenClass;
         if (c == null) {
             try {
-                c = Class.forName("ai");
+                c = Class.forName("unnamed.AboutScreen");
             } catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
             }
             listScreenClass = c;
         }
-        return (ai) getScreen(c, true);
+        return (AboutScreen) getScreen(c, true);
     }
 
-    public final ap getSettingsScreen() {
+    public final GameListScreen getSettingsScreen() {
         Class c = settingsScreenClass;
         if (c == null) {
             try {
-                c = Class.forName("ap");
+                c = Class.forName("unnamed.GameListScreen");
             } catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
             }
             settingsScreenClass = c;
         }
-        return (ap) getScreen(c, true);
+        return (GameListScreen) getScreen(c, true);
     }
 
     /**
      * getOverlay and getMenu return null until this has run.
      */
     public final void init() {
-        overlay = new ColorRect(Widget3.overlayColor);
+        overlay = new ColorRect(Widget3.colorBase);
         menu = new ClockWidget();
     }
 

@@ -13,7 +13,7 @@ import com.velnemex.store.GameEngine;
  * are in content coordinates; adding scroller.getLevel() converts view y to content y. Amounts
  * given to addLevel are pixel distances multiplied by 10000.
  */
-public final class ScrollList implements TouchListener, Sizable {
+public final class ScrollList implements TouchListener, Widget2 {
 	private int alignMode;
 	private int contentHeight;
 	private int contentWidth;
@@ -73,7 +73,7 @@ public final class ScrollList implements TouchListener, Sizable {
 		this.direction = 1;
 		AppSettings.getInstance();
 		this.items = new Widget3[10];
-		this.scroller = new ProgressBar(Widget3.DEFAULT_SIZE, 0, 0);
+		this.scroller = new ProgressBar(Widget3.gapWidth, 0, 0);
 		this.scrollHelper = new TouchTracker(this, x, y, w, h);
 		this.setBounds(x, y, w, h);
 	}
@@ -301,7 +301,7 @@ public final class ScrollList implements TouchListener, Sizable {
 
 	@Override
 	public final void onScroll(int delta) {
-		if (!this.scroller.isAnimating()) {
+		if (!this.scroller.isFocused()) {
 			this.snapping = true;
 			this.focusItem(this.scroller);
 		}
@@ -359,7 +359,7 @@ public final class ScrollList implements TouchListener, Sizable {
 		this.scroller.setCurrent(h);
 		this.scroller.setTotal(this.contentHeight);
 		this.scroller.setBounds(this.scroller.getOuterWidth(), h, 2);
-		this.scroller.setPosition(x + w - this.scroller.getOuterWidth(), y);
+		this.scroller.setOffset(x + w - this.scroller.getOuterWidth(), y);
 		// scrollSpeed is ((h+w)/2)*10 in integer arithmetic. For 240x320 that gives 2800, which is
 		// 280 px per 1000 units of elapsed time at the 10000 scale.
 		this.scrollSpeed = (int) (float) ((h + w) / 2) * 10000 / 1000;
@@ -521,7 +521,7 @@ public final class ScrollList implements TouchListener, Sizable {
 		this.scrollHelper.updateInertia(elapsed);
 		this.updateBounds();
 		// While scrolling animates, a selected item that left the view entirely loses focus.
-		if (this.scroller.isAnimating() && this.items[this.selectedIndex] != null) {
+		if (this.scroller.isFocused() && this.items[this.selectedIndex] != null) {
 			if (this.items[this.selectedIndex].focused) {
 				if (this.items[this.selectedIndex].getContentTop() > this.viewBottomLimit
 						|| this.items[this.selectedIndex].getContentBottom() < this.viewTopLimit) {
@@ -547,7 +547,7 @@ public final class ScrollList implements TouchListener, Sizable {
 				&& this.timer.getStartTime() - this.upPressTime > refreshDelay) {
 			this.focusPrevious();
 		}
-		if (!this.scroller.isAnimating()) {
+		if (!this.scroller.isFocused()) {
 			return;
 		}
 		// Items shorter than the band are scrolled just far enough to bring them into it. Taller
@@ -790,7 +790,7 @@ public final class ScrollList implements TouchListener, Sizable {
 		}
 		this.listX = x;
 		this.listY = y;
-		this.scroller.setPosition(this.viewWidth + x
+		this.scroller.setOffset(this.viewWidth + x
 				- this.scroller.getOuterWidth(), y);
 		this.scrollHelper.setArea(x, y, this.viewWidth, this.viewHeight);
 	}
@@ -881,7 +881,7 @@ public final class ScrollList implements TouchListener, Sizable {
 						widget3.setBounds(width, -100, 2);
 					}
 				}
-				widget3.setPosition(x, y);
+				widget3.setOffset(x, y);
 				x += widget3.outerWidth;
 				++rowCount;
 				if (widget3.repaintRequested) {
@@ -902,14 +902,14 @@ public final class ScrollList implements TouchListener, Sizable {
 					final int shift = (this.viewHeight - this.contentHeight) / 2;
 					for (int j = 0; j < this.itemCount; ++j) {
 						final Widget3 widget4 = this.items[j];
-						widget4.setPosition(widget4.offsetX,
+						widget4.setOffset(widget4.offsetX,
 								widget4.offsetY + shift);
 					}
 				} else if (this.alignMode == 4) {
 					final int shift = this.viewHeight - this.contentHeight;
 					for (int k = 0; k < this.itemCount; ++k) {
 						final Widget3 widget5 = this.items[k];
-						widget5.setPosition(widget5.offsetX,
+						widget5.setOffset(widget5.offsetX,
 								widget5.offsetY + shift);
 					}
 				}

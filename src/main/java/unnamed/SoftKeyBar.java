@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.velnemex.store.MathUtil;
+import com.velnemex.store.ItemCatalog;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -9,7 +9,7 @@ public final class SoftKeyBar
 {
 
     /**
-     * Only width and height are compared, so new Theme2 colors alone do not rebuild it.
+     * Only width and height are compared, so new Widget3 colors alone do not rebuild it.
      */
     private static Image background = null; // shared among instances, rebuilt when the size changes
 
@@ -110,7 +110,7 @@ public final class SoftKeyBar
             label.parseRuns(0);
 
             if (container.getScroller() != null) {
-                container.getScroller().setPosition(0);
+                container.getScroller().setLevel(0);
             }
 
             if (container.isDirty()) {
@@ -187,7 +187,7 @@ public final class SoftKeyBar
         totalWidth = w;
         totalHeight = h;
 
-        paddingX = Theme2.padding; paddingY = Theme2.padding;
+        paddingX = Widget3.outerPad; paddingY = Widget3.outerPad;
 
         innerWidth = totalWidth - (paddingX << 1);
         innerHeight = totalHeight - (paddingY << 1);
@@ -195,10 +195,10 @@ public final class SoftKeyBar
         if (container == null) {
             container = new ScrollList(x + paddingX,
                     y + paddingY, innerWidth, innerHeight);
-            container.getScroller().setColor(Theme2.textColor);
+            container.getScroller().setColor(Widget3.colorAccent);
 
             label = new TextLayout("", container.percentToPixels(100));
-            label.setColor(0, Theme2.labelColor);
+            label.setColor(0, Widget3.colorLight);
 
             container.addItem(label);
         }
@@ -231,16 +231,16 @@ public final class SoftKeyBar
         // transparent.
         Graphics gc = source.getGraphics();
 
-        gc.setColor(Theme2.colorLight);
+        gc.setColor(Widget3.colorLight);
         gc.fillRect(0, 0, source.getWidth(), source.getHeight());
 
-        gc.setColor(Theme2.colorMid);
+        gc.setColor(Widget3.colorDisabled);
 
-        gc.fillRoundRect(0, 0, w, h, Theme2.cornerRadius, Theme2.cornerRadius);
+        gc.fillRoundRect(0, 0, w, h, Widget3.cornerRadius, Widget3.cornerRadius);
 
-        gc.setColor(Theme2.colorDark);
+        gc.setColor(Widget3.colorDark);
 
-        gc.drawRoundRect(0, 0, w - 1, h - 1, Theme2.cornerRadius, Theme2.cornerRadius);
+        gc.drawRoundRect(0, 0, w - 1, h - 1, Widget3.cornerRadius, Widget3.cornerRadius);
 
 
         // 2. Make the background transparent and replace the marker colors with the theme's colors
@@ -250,14 +250,14 @@ public final class SoftKeyBar
         // markers must also differ, because the first matching branch wins.
         source.getRGB(argb, 0, source.getWidth(), 0, 0, source.getWidth(), source.getHeight());
         for(int i = 0; i < argb.length; i++) {
-            if (argb[i] == Theme2.colorLight) {
+            if (argb[i] == Widget3.colorLight) {
                 // Clearing the alpha byte keeps the color but makes the pixel fully transparent
                 // once createRGBImage processes alpha.
                 argb[i] = (argb[i] & 0x00FFFFFF);
-            } else if (argb[i] == Theme2.colorMid) {
-                argb[i] = Theme2.fillColor;
-            } else if (argb[i] == Theme2.colorDark) {
-                argb[i] = Theme2.textColor;
+            } else if (argb[i] == Widget3.colorDisabled) {
+                argb[i] = Widget3.colorSelect;
+            } else if (argb[i] == Widget3.colorDark) {
+                argb[i] = Widget3.colorAccent;
             }
         }
 
@@ -322,8 +322,8 @@ public final class SoftKeyBar
         if (background != null) {
             // Visible part of the panel: top part, then the bottom rounded edge below it
             int r = totalHeight - (scroller.getValue() - originY);
-            int srcy2 = Theme2.cornerRadius; // Height of the bottom edge
-            int midHeight = r - Theme2.cornerRadius;
+            int srcy2 = Widget3.cornerRadius; // Height of the bottom edge
+            int midHeight = r - Widget3.cornerRadius;
             if (midHeight < 0) {
                 srcy2 = 0;
             } else {
@@ -331,24 +331,24 @@ public final class SoftKeyBar
             }
 
             int topWidth = background.getWidth();
-            int topHeight = MathUtil.clamp(r, 0, background.getHeight());
+            int topHeight = ItemCatalog.clamp(r, 0, background.getHeight());
             if (topWidth != 0 && topHeight != 0) {
                 // 20 is Graphics.TOP | Graphics.LEFT.
                 gc.drawRegion(background, 0, 0, topWidth, topHeight,
                               0, originX, scroller.getValue(), 20);
             }
 
-            int bottomY = MathUtil.clamp(background.getHeight() - srcy2, 0, background.getHeight());
+            int bottomY = ItemCatalog.clamp(background.getHeight() - srcy2, 0, background.getHeight());
             int bottomWidth = background.getWidth();
-            int bottomHeight = MathUtil.clamp(srcy2, 0, background.getHeight() - bottomY);
+            int bottomHeight = ItemCatalog.clamp(srcy2, 0, background.getHeight() - bottomY);
             if (bottomWidth != 0 && bottomHeight != 0) {
                 gc.drawRegion(background, 0, bottomY, bottomWidth, bottomHeight,
                               0, originX, r + scroller.getValue(), 20);
             }
 
         } else {
-            gc.setColor(Theme2.backgroundColor);
-            gc.fillRoundRect(originX, scroller.getValue(), boundsWidth, totalHeight, Theme2.cornerRadius, Theme2.cornerRadius);
+            gc.setColor(Widget3.colorSelect);
+            gc.fillRoundRect(originX, scroller.getValue(), boundsWidth, totalHeight, Widget3.cornerRadius, Widget3.cornerRadius);
         }
 
         // Clip the container to the visible part of the panel

@@ -56,7 +56,7 @@ public final class SplashScreen extends LayeredScreen {
     }
 
     @Override
-    protected final void paint(Graphics g) {
+    protected final void paintContent(Graphics g) {
         g.setColor(backgroundShade, backgroundShade, backgroundShade);
         g.fillRect(0, 0, canvas.getWidth(), canvas.getHeight());
         // The frame and image are drawn only after the first update has set startTime.

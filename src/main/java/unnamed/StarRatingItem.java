@@ -43,8 +43,8 @@ public final class StarRatingItem extends Widget3 {
 
 		text = new LabelText(rating);
 
-		resize(width, Math.max(text.getFont().getHeight(), 0) + padY, 4);
-		place(padX + padY, padX + padY, padX + padY, padX + padY, 4);
+		resize(width, Math.max(text.getFont().getHeight(), 0) + outerPad, 4);
+		setPadding(innerPad + outerPad, innerPad + outerPad, innerPad + outerPad, innerPad + outerPad, 4);
 	}
 
 	public final void tick(long tickPeriod) {

@@ -16,7 +16,7 @@ import com.velnemex.store.AppSettings;
  * and a closing tag are the same.
  *
  */
-public final class TextLayout extends Theme2 
+public final class TextLayout extends Widget3 
 {
 	/**
 	 * Static and keyed by the sample font. Arrays are held weakly, so they can be collected once
@@ -46,7 +46,7 @@ public final class TextLayout extends Theme2
 		label = null;
 		align = 1;
 		for (int i = 0; i < 10; i++) {
-			colors[i] = Theme2.layoutStack[i];
+			colors[i] = Widget3.layoutStack[i];
 		}
 		chars = new char[0];
 		head = new TextRun();
@@ -55,8 +55,8 @@ public final class TextLayout extends Theme2
 		fonts = fontsFor(AppSettings.getInstance().getFontSmall());
 		spaceWidth = fonts[0].charWidth(' ');
 		needsWrap = true;
-		setBounds(width, defaultHeight, 2);
-		setBoundsAnchored(margin + inset, margin + inset, margin + inset, margin + inset, 2);
+		setBounds(width, rowHeight, 2);
+		setPadding(unitSmall + unitLarge, unitSmall + unitLarge, unitSmall + unitLarge, unitSmall + unitLarge, 2);
 		appendText(text);
 	}
 	
@@ -192,7 +192,7 @@ public final class TextLayout extends Theme2
 	private void wrapLines(int firstRun)
 	{
 		needsWrap = false;
-		final int wrapWidth = innerWidth - inset;
+		final int wrapWidth = innerWidth - unitLarge;
 		final int lineHeight = lineHeight();
 		int total = 0;
 		int count = 0;
@@ -485,8 +485,8 @@ public final class TextLayout extends Theme2
 			bottom = innerHeight;
 		}
 		else {
-			top = screen.getViewTop() + offset;
-			bottom = offset + screen.getViewBottom();
+			top = screen.getTopOffset() + offset;
+			bottom = offset + screen.getBottom();
 		}
 		// y is the bottom of a line, so one more line height keeps a partly visible last line.
 		bottom += w;

@@ -10,16 +10,16 @@ public final class TrialScreen extends MenuScreen implements ChoiceListener {
 
     public TrialScreen() {
 
-        setOverlay(screenManager.getOverlay());
+        setBackground(screenManager.getOverlay());
         setActive(false);
 
         CommandBar cb = new CommandBar();
         cb.setFirstText(Translations.getPhrase(8), 1);
 
         cb.setListener(this);
-        setCommandBar(cb);
+        setTopBar(cb);
 
-        ScrollList sl = getScrollList();
+        ScrollList sl = getContent();
         AppSettings store = AppSettings.getInstance();
 
         String message = null;
@@ -58,9 +58,9 @@ public final class TrialScreen extends MenuScreen implements ChoiceListener {
             String label = Translations.getPhrase(38);
             String val = "" + store.getCanvasWidth() + "x" + store.getCanvasHeight();
 
-            ScrollList psl = getScrollList();
+            ScrollList psl = getContent();
             Widget3 p = new RichLabel(label, psl.percentToPixels(50));
-            p.setMargins(-100, psl.percentToPixels(5),
+            p.setPadding(-100, psl.percentToPixels(5),
                                -100, -100, 4);
             p.requestLayout(true);
             p.setZOrder(1);
@@ -68,16 +68,16 @@ public final class TrialScreen extends MenuScreen implements ChoiceListener {
 
             RichLabel pv = new RichLabel(val, psl.percentToPixels(40));
             pv.setAlign(4);
-            pv.setVerticalAlign(1);
+            pv.setZOrder(1);
             psl.addItem(pv);
 
             // Right-aligns the value: a content width of 200 and a preferred width of 60 give dx
             // 140. dy is never negative.
-            int dx = psl.getContentWidth() - pv.getPreferredWidth();
+            int dx = psl.getContentWidth() - pv.getOuterWidth();
             int dy = Math.max(0, p.getOuterHeight());
 
             p.setBounds(dx, dy, 2);
-            pv.setLocation(-100, dy, 2);
+            pv.setBounds(-100, dy, 2);
 
             infoMessage = Translations.getPhrase(39);
 

@@ -9,7 +9,7 @@ import com.velnemex.store.ImageCache;
 public final class WelcomeScreen extends MenuScreen
 		implements ChoiceListener {
 	public WelcomeScreen() {
-		setBackground(navigator.getDefaultBackground());
+		setBackground(screenManager.getOverlay());
 		clearTitleBar(false);
 
 		CommandBar options = new CommandBar();
@@ -26,9 +26,9 @@ public final class WelcomeScreen extends MenuScreen
 
 		title.fitToScreen();
 
-		title.place(-101, -101,
+		title.setPadding(-101, -101,
 				list.percentToPixels(3), list.percentToPixels(3), 4);
-		title.setVerticalAlign(2);
+		title.setZOrder(2);
 
 		// The same body as AboutScreen, except that it opens with phrase 44 instead of the store
 		// label.
@@ -53,7 +53,7 @@ public final class WelcomeScreen extends MenuScreen
 		// Id 1 stores true with setSkipHint and opens the game screen.
 		if (id == 1) {
 			AppSettings.getInstance().setSkipHint(true);
-			navigator.show(navigator.getGameScreen(), 2);
+			screenManager.setScreen(screenManager.getCurrentScreen(), 2);
 		}
 	}
 

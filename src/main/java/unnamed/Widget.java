@@ -7,7 +7,7 @@ import com.velnemex.store.AppSettings;
 /**
  * Starts at the canvas size from AppSettings. It never consumes key events and ignores setActive.
  */
-public abstract class Widget implements Sizable {
+public abstract class Widget implements Widget2 {
 
     private int offsetX = 0;
     private int offsetY = 0;

@@ -43,7 +43,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
 
     public as() {
 
-        addWidget(new DigitKeypad(this));
+        setBottomBar(new DigitKeypad(this));
 
         CommandBar cb = new CommandBar();
         cb.setFirstText(startKey, 1);
@@ -60,9 +60,9 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         }
 
         cb.setListener(this);
-        setCommandBar(cb);
+        setTopBar(cb);
 
-        itemList = new ItemList(3, getScrollList().percentToPixels(100));
+        itemList = new ItemList(3, getContent().percentToPixels(100));
         // force is true, so no search starts here; with empty input this builds the logo view.
         onInputChanged(getLayoutRoot(), true);
     }
@@ -72,7 +72,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
      * show the name only. Any other category adds nothing.
      */
     private void appendMessage(AdditiveInfo cat) {
-        ScrollList sl = getScrollList();
+        ScrollList sl = getContent();
         if (cat.isFeature()) {
             String sb = "<b>" + cat.getName();
             if (cat.getDescription().length() > 0) {
@@ -94,7 +94,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
     }
 
     private void showItems(Vector res) {
-        ScrollList sl = getScrollList();
+        ScrollList sl = getContent();
 
         // Clearing must come before the new list is stored and filled, or old rows would stay in
         // the scroll list.
@@ -109,7 +109,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
             SearchResult r = (SearchResult) res.elementAt(n);
             // item ids start at 100 so they can be told apart from commands
             Widget3 item = new RatingBar(itemList, r, n + 100, false);
-            item.setBounds(getScrollList().percentToPixels(100), -100, 2);
+            item.setBounds(getContent().percentToPixels(100), -100, 2);
             sl.addItem(item);
         }
         state = stateList;
@@ -120,11 +120,11 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
      * home (id 3), undoing the results key set while searching.
      */
     private void resetView() {
-        ScrollList sl = getScrollList();
+        ScrollList sl = getContent();
         sl.clear();
         itemList.clear();
-        sl.getScroller().scrollTo(0);
-        getCommandBar().setSecondText(homeKey, 3);
+        sl.getScroller().setLevel(0);
+        getTopBar().setSecondText(homeKey, 3);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         Additive r = sr.getRecipe();
 
         AppSettings.getInstance().getHistory().add(sr);
-        ScrollList sl = getScrollList();
+        ScrollList sl = getContent();
 
         resetView();
 
@@ -193,8 +193,8 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         // With no names at all the header row is skipped.
         if (t.length > 0) {
             TextLayout tf = new TextLayout("", sl.percentToPixels(100));
-            tf.setColor(0, Widget3.accentColor);
-            tf.setColor(1, InputCanvas.adjustColor(Widget3.accentColor, 0x777777));
+            tf.setColor(0, Widget3.colorAccent);
+            tf.setColor(1, InputCanvas.adjustColor(Widget3.colorAccent, 0x777777));
             tf.setText(rs.toString());
             sl.addItem(tf);
         }
@@ -214,7 +214,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
 
         if (r.hasSources()) {
             Widget3 ti = new TextLayout(Translations.getPhrase(33), sl.percentToPixels(100));
-            ti.setMargins(-100, -100, sl.percentToPixels(5), -100, 4);
+            ti.setPadding(-100, -100, sl.percentToPixels(5), -100, 4);
             sl.addItem(ti);
             Vector cats = r.getSources();
             for (int n = 0; n < cats.size(); n++) {
@@ -249,9 +249,9 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
 
         // With text, the first key clears the input (id 5); without text, it exits (id 1).
         if (field.getText().length() > 0) {
-            getCommandBar().setFirstText(typingKey, 5);
+            getTopBar().setFirstText(typingKey, 5);
         } else {
-            getCommandBar().setFirstText(startKey, 1);
+            getTopBar().setFirstText(startKey, 1);
         }
 
         int value = field.getValue();
@@ -272,15 +272,15 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         } else
             if (!force && field.getText().length() > 0) {
                 getLayoutRoot().startTask(new RecipeSearch());
-                ScrollList sl = getScrollList();
+                ScrollList sl = getContent();
 
                 resetView();
 
-                getCommandBar().setSecondText(resultsKey, 4);
+                getTopBar().setSecondText(resultsKey, 4);
                 createTextField("");
                 TextLayout tl = new TextLayout(Translations.getPhrase(30), sl.percentToPixels(100));
                 tl.setAlign(2);
-                tl.setTextMargins(sl.percentToPixels(10), sl.percentToPixels(10),
+                tl.setPadding(sl.percentToPixels(10), sl.percentToPixels(10),
                         -100, -100, 2);
                 sl.addItem(tl);
                 state = statePrompt;
@@ -289,7 +289,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
                 // The logo view is rebuilt only when it is not already shown, so repeated empty
                 // input keeps the current scroll position.
                 if (state != stateLogo) {
-                    ScrollList sl = getScrollList();
+                    ScrollList sl = getContent();
 
                     resetView();
 
@@ -297,13 +297,13 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
                     RichLabel cl = new RichLabel(ImageCache.loadImage("logo"));
                     sl.addItem(cl);
                     cl.setAlign(2);
-                    cl.setVerticalAlign(2);
-                    cl.pack();
-                    cl.setLabelMargins(-101, -101,
+                    cl.setZOrder(2);
+                    cl.fitToScreen();
+                    cl.setPadding(-101, -101,
                             sl.percentToPixels(2), sl.percentToPixels(2), 4);
                     TextLayout tl = new TextLayout(Translations.getPhrase(31), sl.percentToPixels(100));
                     tl.setAlign(2);
-                    tl.setTextMargins(sl.percentToPixels(10), sl.percentToPixels(10),
+                    tl.setPadding(sl.percentToPixels(10), sl.percentToPixels(10),
                             -100, -100, 2);
                     sl.addItem(tl);
                     state = stateLogo;
@@ -316,7 +316,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
      * text.
      */
     public final void showError(int mode) {
-        ScrollList sl = getScrollList();
+        ScrollList sl = getContent();
 
         resetView();
 
@@ -366,8 +366,8 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         case 6: {
             // The history screen opens only when the history has entries; otherwise a prompt is
             // shown instead.
-            if (AppSettings.getInstance().getHistory().getCount() <= 0) {
-                getCommandBar().showPrompt(Translations.getPhrase(29), 4);
+            if (AppSettings.getInstance().getHistory().size() <= 0) {
+                getTopBar().showPrompt(Translations.getPhrase(29), 4);
             } else
                 screenManager.setScreen(screenManager.getSettingsScreen(), 2);
         }
@@ -389,7 +389,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         }
         break;
         case 1002: {
-            StoreLinks.getInstance().showMenu(this);
+            StoreLinks.getInstance().openStore(this);
         }
         break;
         default:
@@ -414,16 +414,16 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
                                                  }) + "\n";
             SoftKeyBar dlg = CommandBar.getDialogManager();
             dlg.setText(t);
-            dlg.setKeysFromFlags(4);
+            dlg.showFlags(4);
             dlg.setSoftKeysEnabled(true);
             dlg.setDelay(0);
-            getCommandBar().enterInputMode();
+            getTopBar().enterInputMode();
         } else if (refreshPending) {
             refreshPending = false;
             SoftKeyBar dialog = CommandBar.getDialogManager();
             StoreLinks srl = StoreLinks.getInstance();
-            srl.prepareDialog(dialog);
-            getCommandBar().enterInputMode();
+            srl.showMenu(dialog);
+            getTopBar().enterInputMode();
         }
     }
 

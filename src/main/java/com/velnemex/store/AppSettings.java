@@ -15,10 +15,9 @@ import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 import javax.microedition.rms.RecordStoreNotFoundException;
 
-import org.pelbelix.MIDletBridge;
+import org.microemu.MIDletBridge;
 
 import unnamed.AdditiveSetup3;
-import unnamed.AdditiveSetup4;
 import unnamed.Closable;
 import unnamed.ColorUtil;
 import unnamed.Translations;
@@ -85,8 +84,8 @@ public final class AppSettings {
     private int launchCount;
     private int code;
     private boolean visible;
-    private AdditiveSetup4 screenSize = new AdditiveSetup4();
-    private AdditiveSetup4 canvasSize = new AdditiveSetup4();
+    private AdditiveSetup3 screenSize = new AdditiveSetup3();
+    private AdditiveSetup3 canvasSize = new AdditiveSetup3();
     private boolean hasPointerEvents;
     private HistoryList history;
     private Vector listeners = null;
@@ -529,7 +528,7 @@ public final class AppSettings {
 	public final void reset() {
 		PlatformInfo info = PlatformInfo.getInstance();
 		skin = info.platform;
-		mode = info.modeOffset;
+		mode = info.offset;
 		keyUp = info.leftSoftKey;
 		keyDown = info.rightSoftKey;
 		keyLeft = info.altKey;

@@ -268,7 +268,7 @@ public final class GameEngine implements Runnable {
                   }
 
                   if(!skipFrame) {
-                     this.screenManager.updateCurrent(this.pendingTime);
+                     this.screenManager.update(this.pendingTime);
                      this.pendingTime = 0L;
                   }
 

@@ -6,7 +6,7 @@ import java.util.Hashtable;
 
 import javax.microedition.lcdui.Image;
 
-import org.pelbelix.MIDletBridge;
+import org.microemu.MIDletBridge;
 
 import unnamed.AdditiveSetup3;
 import unnamed.Translations;

@@ -14,7 +14,7 @@ public final class StoreLinks {
         this.label = null;
         this.storeUrl = null;
         this.searchUrl = null;
-        AppSettings.getInstance().load();
+        AppSettings.getInstance().initialize();
         // Store name and links depend on the platform the build targets
         if ("Android".equals("BlackBerry")) {
             this.label = "<b>BlackBerry App World<b>";
@@ -56,7 +56,7 @@ public final class StoreLinks {
         if (this.storeUrl != null) {
             softKeyBar.setKeys(Translations.getPhrase(3), 1001, null, 0, Translations.getPhrase(50), 1002);
         } else {
-            softKeyBar.setKeysFromFlags(4);
+            softKeyBar.showFlags(4);
         }
         softKeyBar.setSoftKeysEnabled(true);
         softKeyBar.setDelay(0);
@@ -80,7 +80,7 @@ public final class StoreLinks {
         }
         // A missing link and a failed request both end here with phrase 51.
         if (!bOpened) {
-            LayeredScreen.getMessageLayer().showMessage(Translations.getPhrase(51), 4);
+            LayeredScreen.getTopBar().showPrompt(Translations.getPhrase(51), 4);
         }
         return bOpened;
     }

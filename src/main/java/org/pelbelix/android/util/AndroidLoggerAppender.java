@@ -3,8 +3,8 @@ package org.pelbelix.android.util;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import org.pelbelix.log.LoggerAppender;
-import org.pelbelix.log.LoggingEvent;
+import org.microemu.log.LoggerAppender;
+import org.microemu.log.LoggingEvent;
 
 public class AndroidLoggerAppender implements LoggerAppender {
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public class Theme2 {
+public class Widget3 {
 
 	/**
 	 * Shared by every element; Theme and Panel read them for colours and padding.
@@ -12,7 +12,15 @@ public class Theme2 {
 			popupPadTop, popupPadLeft, popupPadBottom, popupPadRight, scrollbarWidth, scrollbarPadding, borderWidth, basePadding,
 			outerPadding, innerPadding, itemSpacing, headerPadTop, headerPadLeft, headerPadBottom, headerPadRight, footerPadTop,
 			footerPadLeft, footerPadBottom, footerPadRight, titlePadTop, titlePadLeft, titlePadBottom, titlePadRight, smallPadRight;
-	public static int[] customValues = new int[10];
+	public static int[] layoutStack = new int[10];
+	/**
+	 * Units and colours of the style, set by AppSettings.initialize().
+	 */
+	public static int unitSmall, unitLarge, innerPad, outerPad, rowHeight, gapWidth, minHeight, thinHeight, cornerRadius,
+			shadowOffset;
+	public static int colorBase, colorAccent, colorDark, colorDarkest, colorSelect, colorHighlight, colorShade, colorTint,
+			colorBackdrop, colorMask, colorLight, colorLightAlt, colorBlack, colorMuted, colorMutedAlt, colorPrimary,
+			colorSecondary, colorSurface, colorEdge, colorDisabled;
 	public static int whiteColor = ColorUtil.toRgb(0xFFFFFFFF);
 	public static int violetColor = ColorUtil.toRgb(0xAD18F3);
 	public static int greenColor = ColorUtil.toRgb(0x489F67);
@@ -43,7 +51,7 @@ public class Theme2 {
 	static public final int RESIZE_INNER_AND_OUTER = 1 << 1;
 	static public final int RESIZE_INNER_AND_MOVE = 1 << 2;
 
-	protected Theme2() {
+	protected Widget3() {
 		label = Translations.getPhrase(5);
 		focused = focusable = false;
 		outerWidth = innerWidth = offsetX = offsetY = outerHeight = innerHeight = 0;
@@ -59,7 +67,7 @@ public class Theme2 {
 		dirty = repaintRequested = layoutDirty = enabled = false;
 	}
 
-	public Theme2(int outerWidth, int outerHeight) {
+	public Widget3(int outerWidth, int outerHeight) {
 		this();
 		offsetX = offsetY = 0;
 		this.outerWidth = innerWidth = outerWidth;
@@ -281,7 +289,7 @@ public class Theme2 {
 			// The footer text changes only when this element is the screen's selected item and the
 			// footer is accepting.
 			if (screen.getSelectedItem() == this && myFooter.isAccepting()) {
-				Theme2 myParent2 = screen.getSelectedItem();
+				Widget3 myParent2 = screen.getSelectedItem();
 				myFooter.setSecondText(myParent2.label, myParent2.tag);
 			}
 		}

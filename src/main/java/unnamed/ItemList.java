@@ -4,13 +4,13 @@ import com.velnemex.store.AppSettings;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.game.Sprite;
 
-public final class Theme {
+public final class ItemList {
 
 	/**
 	 * Types 3 and 4 set the font and colours; 1 and 2 throw Error. Any other type leaves font
 	 * null, colours 0 and styled false.
 	 */
-	public Theme(int listType, int height) {
+	public ItemList(int listType, int height) {
 
 		AppSettings set = AppSettings.getInstance();
 
@@ -25,18 +25,18 @@ public final class Theme {
 				throw new Error("not supported in this GUI version");
 			case 3:
 				font = set.getFontPlain();
-				gapX = Theme2.smallPadRight;
-				gapY = Theme2.smallPadTop;
-				marginX = Theme2.smallPadLeft;
-				marginY = Theme2.smallPadBottom;
+				gapX = Widget3.smallPadRight;
+				gapY = Widget3.smallPadTop;
+				marginX = Widget3.smallPadLeft;
+				marginY = Widget3.smallPadBottom;
 				styled = true;
 				break;
 			case 4:
 				font = set.getFontLabel();
-				gapX = Theme2.largePadTop;
-				gapY = Theme2.largePadLeft;
-				marginX = Theme2.largePadBottom;
-				marginY = Theme2.largePadRight;
+				gapX = Widget3.largePadTop;
+				gapY = Widget3.largePadLeft;
+				marginX = Widget3.largePadBottom;
+				marginY = Widget3.largePadRight;
 				styled = true;
 				break;
 

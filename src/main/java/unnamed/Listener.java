@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told when an element it listens to changes, such as a scroller that moved.
+ */
+public interface Listener {
+
+	void onChildChanged(Widget3 child);
+}
