@@ -357,6 +357,7 @@ public final class InputCanvas extends GameCanvas {
 
   @Override
   public final void paint(Graphics g) {
+    super.paint(g);
     g.setColor(0);
     g.drawRect(0, 0, getWidth(), getHeight());
   }

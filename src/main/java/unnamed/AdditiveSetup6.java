@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Additives E600 to E899: the flavour enhancers (glutamates, guanylates, inosinates, ribonucleotides and
+ * others) and the antibiotics E700 to E713 once listed with E numbers.
+ */
+final class AdditiveSetup6
+{
+  static void load()
+  {
+    Additive[] entries = FoodAdditiveTable.entries;
+    // First slot of this loader's range.
+    int i = 375;
+    entries[i++] = new Additive(620, "", new String[][] { { "kwas glutaminowy", "kwas L-glutaminowy" }, { "glutamic acid", "L-glutamic acid" }, { "Glutaminsäure", "L-Glutaminsäure" } }, new int[] { 7, 17, 60 }, 2, null);
+    entries[i++] = new Additive(621, "", new String[][] { { "glutaminian monosodowy", "glutaminian sodu" }, { "monosodium glutamate", "sodium glutamate" }, { "Mononatriumglutamat", "Natriumglutamat" } }, new int[] { 7, 17, 60 }, 2, null);
+    entries[i++] = new Additive(622, "", new String[][] { { "glutaminian monopotasowy", "glutaminian potasu" }, { "monopotassium glutamate", "potassium glutamate" }, { "Monokaliumglutamat", "Kaliumglutamat" } }, new int[] { 7, 17, 60 }, 2, null);
+    entries[i++] = new Additive(623, "", new String[][] { { "diglutaminian wapnia", "glutaminian wapnia" }, { "calcium diglutamate", "calcium glutamate" }, { "Calciumdiglutamat", "Calciumglutamat" } }, new int[] { 7, 17, 60 }, 2, null);
+    entries[i++] = new Additive(624, "", new String[][] { { "glutaminian monoamonowy", "glutaminian amonu" }, { "monoammonium glutamate", "ammonium glutamate" }, { "Monoammoniumglutamat", "Ammoniumglutamat" } }, new int[] { 7, 17, 60 }, 2, null);
+    entries[i++] = new Additive(625, "", new String[][] { { "diglutaminian magnezu", "glutaminian magnezu" }, { "magnesium diglutamate", "magnesium glutamate" }, { "Magnesiumdiglutamat", "Magnesiumglutamat" } }, new int[] { 7, 17, 60 }, 2, null);
+    entries[i++] = new Additive(626, "", new String[][] { { "kwas guanylowy", "kwas 5'-guanylowy" }, { "guanylic acid", "guanosine monophosphate" }, { "Guanylsäure", "Guanosinmonophosphat" } }, new int[] { 17, 25, 60 }, 3, null);
+    entries[i++] = new Additive(627, "", new String[][] { { "guanylan disodowy", "5'-guanylan disodowy" }, { "disodium guanylate", "disodium 5'-guanylate" }, { "Dinatriumguanylat" } }, new int[] { 17, 25, 60 }, 3, null);
+    entries[i++] = new Additive(628, "", new String[][] { { "guanylan dipotasowy" }, { "dipotassium guanylate" }, { "Dikaliumguanylat" } }, new int[] { 17, 25, 60 }, 3, null);
+    entries[i++] = new Additive(629, "", new String[][] { { "guanylan wapnia" }, { "calcium guanylate" }, { "Calciumguanylat" } }, new int[] { 17, 25, 60 }, 3, null);
+    entries[i++] = new Additive(630, "", new String[][] { { "kwas inozynowy", "kwas 5'-inozynowy" }, { "inosinic acid", "inosine monophosphate" }, { "Inosinsäure", "Inosinmonophosphat" } }, new int[] { 17, 25, 60 }, 3, null);
+    entries[i++] = new Additive(631, "", new String[][] { { "inozynian disodowy", "5'-inozynian disodowy" }, { "disodium inosinate", "disodium 5'-inosinate" }, { "Dinatriuminosinat" } }, new int[] { 17, 25, 60 }, 3, null);
+    entries[i++] = new Additive(632, "", new String[][] { { "inozynian dipotasowy" }, { "dipotassium inosinate" }, { "Dikaliuminosinat" } }, new int[] { 17, 25, 60 }, 3, null);
+    entries[i++] = new Additive(633, "", new String[][] { { "inozynian wapnia" }, { "calcium inosinate" }, { "Calciuminosinat" } }, new int[] { 17, 25, 60 }, 3, null);
+    entries[i++] = new Additive(634, "", new String[][] { { "5'-rybonukleotydy wapnia" }, { "calcium 5'-ribonucleotides" }, { "Calcium-5'-ribonucleotid" } }, new int[] { 15, 17, 25, 60 }, 1, null);
+    entries[i++] = new Additive(635, "", new String[][] { { "5'-rybonukleotydy disodowe", "rybonukleotydy sodu" }, { "disodium 5'-ribonucleotides", "sodium ribonucleotides" }, { "Dinatrium-5'-ribonucleotid", "Natriumribonucleotid" } }, new int[] { 15, 17, 25, 60 }, 1, null);
+    entries[i++] = new Additive(636, "", new String[][] { { "maltol" }, { "maltol" }, { "Maltol" } }, new int[] { 1, 60, 61 }, 2, null);
+    entries[i++] = new Additive(637, "", new String[][] { { "etylomaltol", "maltol etylowy" }, { "ethyl maltol" }, { "Ethylmaltol" } }, new int[] { 1, 60, 61 }, 2, null);
+    entries[i++] = new Additive(640, "", new String[][] { { "glicyna i jej sól sodowa", "glicyna" }, { "glycine and its sodium salt", "glycine" }, { "Glycin und dessen Natriumsalz", "Glycin" } }, new int[] { 32, 60 }, 5, null);
+    entries[i++] = new Additive(641, "", new String[][] { { "L-leucyna" }, { "L-leucine" }, { "L-Leucin" } }, new int[] { 32, 60 }, 5, null);
+    entries[i++] = new Additive(642, "", new String[][] { { "chlorowodorek lizyny" }, { "lysine hydrochloride" }, { "Lysinhydrochlorid" } }, new int[] { 1, 60 }, 2, null);
+    entries[i++] = new Additive(650, "", new String[][] { { "octan cynku" }, { "zinc acetate" }, { "Zinkacetat" } }, new int[] { 60 }, 5, null);
+    entries[i++] = new Additive(700, "", new String[][] { { "bacytracyna" }, { "bacitracin" }, { "Bacitracin" } }, new int[] { 1, 2, 47 }, 2, new String[] { "antybiotyk, niedozwolony jako dodatek do żywności w UE", "antibiotic, not permitted as a food additive in the EU", "Antibiotikum, in der EU nicht als Lebensmittelzusatzstoff zugelassen" });
+    entries[i++] = new Additive(701, "", new String[][] { { "tetracyklina" }, { "tetracycline" }, { "Tetracyclin" } }, new int[] { 1, 2, 47 }, 2, new String[] { "antybiotyk, niedozwolony jako dodatek do żywności w UE", "antibiotic, not permitted as a food additive in the EU", "Antibiotikum, in der EU nicht als Lebensmittelzusatzstoff zugelassen" });
+    entries[i++] = new Additive(702, "", new String[][] { { "chlorotetracyklina" }, { "chlortetracycline", "aureomycin" }, { "Chlortetracyclin", "Aureomycin" } }, new int[] { 1, 2, 47 }, 2, new String[] { "antybiotyk, niedozwolony jako dodatek do żywności w UE", "antibiotic, not permitted as a food additive in the EU", "Antibiotikum, in der EU nicht als Lebensmittelzusatzstoff zugelassen" });
+    entries[i++] = new Additive(703, "", new String[][] { { "oksytetracyklina" }, { "oxytetracycline", "terramycin" }, { "Oxytetracyclin", "Terramycin" } }, new int[] { 1, 2, 47 }, 2, new String[] { "antybiotyk, niedozwolony jako dodatek do żywności w UE", "antibiotic, not permitted as a food additive in the EU", "Antibiotikum, in der EU nicht als Lebensmittelzusatzstoff zugelassen" });
+    entries[i++] = new Additive(704, "", new String[][] { { "oleandomycyna" }, { "oleandomycin" }, { "Oleandomycin" } }, new int[] { 1, 2, 47 }, 2, new String[] { "antybiotyk, niedozwolony jako dodatek do żywności w UE", "antibiotic, not permitted as a food additive in the EU", "Antibiotikum, in der EU nicht als Lebensmittelzusatzstoff zugelassen" });
+    entries[i++] = new Additive(705, "", new String[][] { { "penicylina G potasowa", "benzylopenicylina potasowa" }, { "penicillin G potassium", "benzylpenicillin potassium" }, { "Penicillin-G-Kalium", "Benzylpenicillin-Kalium" } }, new int[] { 1, 2, 27, 47 }, 2, new String[] { "antybiotyk, niedozwolony jako dodatek do żywności w UE", "antibiotic, not permitted as a food additive in the EU", "Antibiotikum, in der EU nicht als Lebensmittelzusatzstoff zugelassen" });
+    entries[i++] = new Additive(706, "", new String[][] { { "penicylina G sodowa", "benzylopenicylina sodowa" }, { "penicillin G sodium", "benzylpenicillin sodium" }, { "Penicillin-G-Natrium", "Benzylpenicillin-Natrium" } }, new int[] { 1, 2, 27, 47 }, 2, new String[] { "antybiotyk, niedozwolony jako dodatek do żywności w UE", "antibiotic, not permitted as a food additive in the EU", "Antibiotikum, in der EU nicht als Lebensmittelzusatzstoff zugelassen" });
+    entries[i++] = new Additive(707, "", new String[][] { { "penicylina G prokainowa", "benzylopenicylina prokainowa" }, { "penicillin G procaine", "procaine benzylpenicillin" }, { "Penicillin-G-Procain", "Procain-Benzylpenicillin" } }, new int[] { 1, 2, 27, 47 }, 2, new String[] { "antybiotyk, niedozwolony jako dodatek do żywności w UE", "antibiotic, not permitted as a food additive in the EU", "Antibiotikum, in der EU nicht als Lebensmittelzusatzstoff zugelassen" });
+    entries[i++] = new Additive(708, "", new String[][] { { "penicylina G benzatynowa", "benzylopenicylina benzatynowa" }, { "penicillin G benzathine", "benzathine benzylpenicillin" }, { "Penicillin-G-Benzathin", "Benzathin-Benzylpenicillin" } }, new int[] { 1, 2, 27, 47 }, 2, new String[] { "antybiotyk, niedozwolony jako dodatek do żywności w UE", "antibiotic, not permitted as a food additive in the EU", "Antibiotikum, in der EU nicht als Lebensmittelzusatzstoff zugelassen" });
+    entries[i++] = new Additive(710, "", new String[][] { { "spiramycyna" }, { "spiramycin" }, { "Spiramycin" } }, new int[] { 1, 2, 47 }, 2, new String[] { "antybiotyk, niedozwolony jako dodatek do żywności w UE", "antibiotic, not permitted as a food additive in the EU", "Antibiotikum, in der EU nicht als Lebensmittelzusatzstoff zugelassen" });
+    entries[i++] = new Additive(711, "", new String[][] { { "wirginiamycyna" }, { "virginiamycin" }, { "Virginiamycin" } }, new int[] { 1, 2, 47 }, 2, new String[] { "antybiotyk, niedozwolony jako dodatek do żywności w UE", "antibiotic, not permitted as a food additive in the EU", "Antibiotikum, in der EU nicht als Lebensmittelzusatzstoff zugelassen" });
+    entries[i++] = new Additive(712, "", new String[][] { { "flawofosfolipol", "flawomycyna" }, { "flavophospholipol", "flavomycin", "bambermycin" }, { "Flavophospholipol", "Flavomycin" } }, new int[] { 1, 2, 47 }, 2, new String[] { "antybiotyk, niedozwolony jako dodatek do żywności w UE", "antibiotic, not permitted as a food additive in the EU", "Antibiotikum, in der EU nicht als Lebensmittelzusatzstoff zugelassen" });
+    entries[i++] = new Additive(713, "", new String[][] { { "tylozyna" }, { "tylosin" }, { "Tylosin" } }, new int[] { 1, 2, 47 }, 2, new String[] { "antybiotyk, niedozwolony jako dodatek do żywności w UE", "antibiotic, not permitted as a food additive in the EU", "Antibiotikum, in der EU nicht als Lebensmittelzusatzstoff zugelassen" });
+  }
+}
