@@ -205,11 +205,11 @@ public final class InputCanvas extends GameCanvas {
             break;
           case 2:
           case 5:
-            screen.onPointerReleased(event);
+            screen.onPointerDragged(event);
             break;
           case 3:
           case 6:
-            screen.onPointerDragged(event);
+            screen.onPointerReleased(event);
             break;
           default:
             break;

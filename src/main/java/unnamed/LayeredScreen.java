@@ -201,8 +201,9 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 	public boolean onLeave(Screen into) {
 		boolean ready = true;
 
-		// An inactive screen only re-enables its widgets and allows leaving at once.
-		if (!active) {
+		// An inactive screen, or one whose slide out to into has ended, only re-enables its widgets
+		// and allows leaving at once.
+		if (!active || into == nextScreen) {
 			if (topBar != null)
 				topBar.setActive(true);
 
