@@ -11,10 +11,9 @@ public final class TrialScreen extends MenuScreen implements ChoiceListener {
     public TrialScreen() {
 
         setBackground(screenManager.getOverlay());
-        setActive(false);
 
         CommandBar cb = new CommandBar();
-        cb.setFirstText(Translations.getPhrase(8), 1);
+        cb.setFirstText(Translations.getPhrase(9), 1);
 
         cb.setListener(this);
         setTopBar(cb);
