@@ -37,6 +37,6 @@ public final class SearchResult {
    }
 
    public final String getName() {
-      return this.recipe.getName(this.category, this.wordIndex);
+      return this.recipe.getName(this.getCategory(), this.wordIndex);
    }
 }
