@@ -64,6 +64,14 @@ public class MainScreenTest {
 				"<b>Features<b>", "<b>Colour<b> - gives");
 		assertShows(phone.key(CLEAR, CLEAR).type("02").show(), "StarRatingItem [E102]",
 				"May cause ADHD in children");
+		phone.key(CLEAR, CLEAR, CLEAR);
+		// The keys hid the on-screen keypad and a tap shows it: 1 at its top left, 0 at its bottom
+		// right.
+		phone.send("tap 40 100");
+		phone.send("tap 117 40");
+		phone.send("tap 157 190");
+		phone.send("tap 157 190");
+		assertShows(phone.show(), "field 100", "StarRatingItem [E100]");
 		String list = phone.key(CLEAR, CLEAR, CLEAR).type("150").show();
 		assertShows(list, "[E150a]", "[E150b]", "[E150c]", "[E150d]");
 		assertEquals(4, count(list, "row RatingBar") + count(list, "row > RatingBar"));
@@ -145,6 +153,10 @@ public class MainScreenTest {
 		String third = start().show();
 		assertShows(third, "dialog <b>Buy the E-Codes!<b>", "Google Play", "| Cancel | null | Store..");
 		assertShows(phone.key(RIGHT).show(), "requests [market://details?id=GOOGLE_PLAY_APP_ID]");
+		// That start was not closed, so the next one is still the third.
+		start();
+		phone.send("refuse");
+		assertShows(phone.key(RIGHT).show(), "dialog <b>Thank you for your interest!<b>  Unfortunately, store couldn't be opened");
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
+import javax.microedition.io.ConnectionNotFoundException;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
@@ -32,12 +33,14 @@ import unnamed.ScrollList;
 
 /**
  * Test driver run in a JVM of its own: starts the MIDlet in headless MicroEmulator and takes one
- * command a line on standard input (key, hold, tap, wait, text, command, show, pause, resume), answering each with
+ * command a line on standard input (key, tap, wait, text, command, refuse, show, pause, resume); refuse makes
+ * the platform's requests fail from then on, answering each with
  * lines that start with "@ " and end with "@ ok".
  */
 public final class PhoneMain {
 	private static final List<String> requests = new ArrayList<String>();
 	private static volatile boolean destroyed = false;
+	private static volatile boolean refuse = false;
 
 	public static void main(String[] args) throws Exception {
 		String[] options = new String[args.length + 6];
@@ -60,6 +63,9 @@ public final class PhoneMain {
 					public Object invoke(Object proxy, Method method, Object[] a) throws Throwable {
 						if (method.getName().equals("platformRequest")) {
 							requests.add((String) a[0]);
+							if (refuse) {
+								throw new ConnectionNotFoundException((String) a[0]);
+							}
 						} else if (method.getName().equals("notifyDestroyed")) {
 							destroyed = true;
 							return null;
@@ -82,11 +88,6 @@ public final class PhoneMain {
 					display.keyReleased(key);
 					Thread.sleep(350);
 				}
-			} else if (c[0].equals("hold")) {
-				display.keyPressed(Integer.parseInt(c[1]));
-				Thread.sleep(Integer.parseInt(c[2]));
-				display.keyReleased(Integer.parseInt(c[1]));
-				Thread.sleep(350);
 			} else if (c[0].equals("tap")) {
 				display.pointerPressed(Integer.parseInt(c[1]), Integer.parseInt(c[2]));
 				Thread.sleep(60);
@@ -94,6 +95,8 @@ public final class PhoneMain {
 				Thread.sleep(350);
 			} else if (c[0].equals("wait")) {
 				Thread.sleep(Integer.parseInt(c[1]));
+			} else if (c[0].equals("refuse")) {
+				refuse = true;
 			} else if (c[0].equals("pause")) {
 				access.pauseApp();
 				Thread.sleep(300);
