@@ -80,6 +80,15 @@ final class Phone {
 		return show().contains("destroyed true");
 	}
 
+	/** Fails unless the shown screen holds every part. */
+	static void assertShows(String screen, String... parts) {
+		for (String part : parts) {
+			if (!screen.contains(part)) {
+				throw new AssertionError(part + " in\n" + screen);
+			}
+		}
+	}
+
 	void close() throws InterruptedException {
 		process.destroy();
 		process.waitFor(10, TimeUnit.SECONDS);

@@ -4,6 +4,7 @@ import static com.velnemex.store.Phone.DOWN;
 import static com.velnemex.store.Phone.FIRE;
 import static com.velnemex.store.Phone.LEFT;
 import static com.velnemex.store.Phone.RIGHT;
+import static com.velnemex.store.Phone.assertShows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -36,12 +37,6 @@ public class StartTest {
 	public void close() throws Exception {
 		if (phone != null) {
 			phone.close();
-		}
-	}
-
-	private static void assertShows(String screen, String... parts) {
-		for (String part : parts) {
-			assertTrue(part + " in\n" + screen, screen.contains(part));
 		}
 	}
 
