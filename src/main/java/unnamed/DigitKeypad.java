@@ -53,8 +53,8 @@ public final class DigitKeypad implements Component, Closable {
    */
   private int keyAt(int px, int py) {
     int gx = px, gy = py;
-    if (gx >= gridX && gx <= gridX + gridWidth
-        && gy >= gridY && gy <= gridY + gridHeight) {
+    if (gx >= gridX && gx < gridX + gridWidth
+        && gy >= gridY && gy < gridY + gridHeight) {
       gx -= gridX;
       gy -= gridY;
       return (gx / keyWidth) + (gy / keyHeight) * columns;

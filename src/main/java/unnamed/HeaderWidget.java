@@ -42,6 +42,7 @@ public final class HeaderWidget extends Widget {
 		}
 		else {
 			listPanel = null;
+			contentView = null;
 		}
 	}
 

@@ -344,7 +344,7 @@ public final class InputCanvas extends GameCanvas {
         heldKeyStates[event.key] = -1;
       } else {
         InputEvent held = heldKeys[event.key];
-        held.time = event.time;
+        held.time = now;
         held.released = false;
       }
     }

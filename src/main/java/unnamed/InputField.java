@@ -73,7 +73,7 @@ public final class InputField implements CommandListener, Widget2 {
 			textBoxScreen = new TextBoxScreen();
 		}
 
-		listener = null;
+		listener = inputListener;
 		app = GameEngine.getInstance();
 		calendar = Calendar.getInstance();
 		date = new Date();

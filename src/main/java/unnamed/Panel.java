@@ -84,7 +84,7 @@ public class Panel extends Widget3 {
 	}
 
 	public final void setAlignment(int alignment) {
-		this.alignment = 2;
+		this.alignment = alignment;
 		layoutChildren();
 	}
 
@@ -121,7 +121,7 @@ public class Panel extends Widget3 {
 
 	public final void setIcon(Sprite icon0, int i, int icon1) {
 		this.icon = icon0;
-		this.initialFrame = -1;
+		this.initialFrame = i;
 		this.currentFrame = icon1;
 		updateHeight();
 		layoutChildren();

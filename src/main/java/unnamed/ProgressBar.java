@@ -14,10 +14,11 @@ public final class ProgressBar extends Widget3
 	
 	public ProgressBar(int width, int height, int totalLevel)
 	{
-		super(width, 0);
+		super(width, height);
 		focusable = true;
 		vertical = 0;
-		current = total = innerHeight;
+		current = innerHeight;
+		total = totalLevel;
 		level = maxLevel = 0;
 		color = colorAccent;
 		if (total > 0) recalc();
@@ -35,7 +36,7 @@ public final class ProgressBar extends Widget3
 			level = 0;
 			ok = false;
 		}
-		else if (level / 10000 > maxLevel) {
+		else if (level > maxLevel * 10000) {
 			level = maxLevel * 10000;
 			ok = false;
 		}

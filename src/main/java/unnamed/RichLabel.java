@@ -113,7 +113,7 @@ public final class RichLabel extends Widget3
 	
 	public final void setStyleFlags(byte flags)
 	{
-		styleFlags = 1;
+		styleFlags = flags;
 	}
 	
 	public final void setAlign(int value)

@@ -801,7 +801,7 @@ public final class ScrollList implements TouchListener, Widget2 {
 
 	public final void setPaintOffset(int x, int y) {
 		this.offsetX = x;
-		this.offsetY = 0;
+		this.offsetY = y;
 	}
 
 	public final int getY() {
@@ -861,7 +861,7 @@ public final class ScrollList implements TouchListener, Widget2 {
 					}
 					if (widget3.outerHeight != rowHeight) {
 						rowCount = 0;
-					} else if (widget3.outerWidth > this.viewWidth - x) {
+					} else if (widget3.outerWidth > this.contentWidth - x) {
 						rowCount = 0;
 					}
 					// start a new row

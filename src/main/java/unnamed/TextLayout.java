@@ -93,7 +93,7 @@ public final class TextLayout extends Widget3
 			off++;
 		}
 		tgo[pos] = '\0';// Null terminator after arguments
-		off++;			// Skip '>' if found
+		if (off < end) off++;	// Skip '>' if found
 		return off;		// Beginning of text after tag
 	}
 	
@@ -201,15 +201,15 @@ public final class TextLayout extends Widget3
 		TextRun run = runAt(firstRun);
 		while (run != null) {
 			if (run.width > wrapWidth) {
-				// Split the run where it stops fitting, then lay out the same run again
-				int test = fonts[run.fontIndex].charsWidth(chars,
-					run.start, 10);
-				int i = 10;
+				// Split the run where it stops fitting, keeping at least one char, then lay out the
+				// same run again
+				int test = 0;
+				int i = 0;
 				while (test <= wrapWidth) {
 					test += fonts[run.fontIndex].charWidth(chars[i + run.start]);
 					i++;
 				}
-				i--;
+				i = Math.max(i - 1, 1);
 				if (run.length > i) {
 					TextRun item = new TextRun(run);
 					TextRun keep = run.next;
@@ -222,10 +222,10 @@ public final class TextLayout extends Widget3
 					item.start = (short)(run.start + run.length);
 					item.length = (short)(len - run.length);
 					item.width = (short)fonts[item.fontIndex].charsWidth(chars, item.start, item.length);
+					// The shortened run is laid out again. The split-off rest follows as the next
+					// run.
+					continue;
 				}
-				// The shortened run now fits and is laid out again. The split-off rest follows as
-				// the next run.
-				continue;
 			}
 			if (count > 0) {
 				boolean line = false;

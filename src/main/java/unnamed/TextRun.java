@@ -30,6 +30,7 @@ final class TextRun
 		fontIndex = copy.fontIndex;
 		colorIndex = copy.colorIndex;
 		lineBreak = copy.lineBreak;
+		hasTag = copy.hasTag;
 		spaceCount = copy.spaceCount;
 		next = copy.next;
 		x = copy.x;

@@ -589,7 +589,9 @@ public final class AppSettings {
         } finally {
         	// leave critical section
             synchronized(this) {
-                saving = false;
+                if(doSave) {
+                    saving = false;
+                }
             }
             if(dataOutputStream != null) {
                 try {

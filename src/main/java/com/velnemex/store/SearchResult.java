@@ -13,7 +13,7 @@ public final class SearchResult {
    int category;
 
    public SearchResult(Additive recipe, float score, int wordIndex) {
-      this(recipe, 1.0F, 0, -1);
+      this(recipe, score, wordIndex, -1);
    }
 
    public SearchResult(Additive recipe, float score, int wordIndex, int category) {

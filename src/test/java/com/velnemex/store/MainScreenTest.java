@@ -135,6 +135,21 @@ public class MainScreenTest {
 		assertShows(phone.key(LEFT).show(), "screen unnamed.as");
 	}
 
+	/** Lays a text out at a width, as help, about and the item view do, and returns its height. */
+	private int layoutHeight(int width, String text) throws Exception {
+		List<String> answer = phone.send("layout " + width + " " + text);
+		assertTrue(answer.toString(), answer.size() == 1 && answer.get(0).startsWith("height "));
+		return Integer.parseInt(answer.get(0).substring(7));
+	}
+
+	@Test(timeout = 60000)
+	public void aTextWrapsAWordWiderThanItsLayoutAndEndsAtAnUnclosedTag() throws Exception {
+		start();
+		int line = layoutHeight(40, "E");
+		assertTrue(layoutHeight(40, "Lebensmittelzusatzstoffe") > line);
+		assertEquals(line, layoutHeight(100, "E<b"));
+	}
+
 	@Test
 	public void moreAppsAsksThePlatformForTheStoreSearch() throws Exception {
 		start().key(RIGHT, DOWN, DOWN, DOWN, DOWN, DOWN, FIRE);

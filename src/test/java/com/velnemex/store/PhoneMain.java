@@ -30,10 +30,12 @@ import unnamed.LabelText;
 import unnamed.LayeredScreen;
 import unnamed.Screen;
 import unnamed.ScrollList;
+import unnamed.TextLayout;
 
 /**
  * Test driver run in a JVM of its own: starts the MIDlet in headless MicroEmulator and takes one
- * command a line on standard input (key, tap, wait, text, command, refuse, show, pause, resume); refuse makes
+ * command a line on standard input (key, tap, wait, text, command, refuse, show, pause, resume, layout);
+ * layout lays a text out at a width and prints its height; refuse makes
  * the platform's requests fail from then on, answering each with
  * lines that start with "@ " and end with "@ ok".
  */
@@ -119,6 +121,10 @@ public final class PhoneMain {
 				Thread.sleep(500);
 			} else if (c[0].equals("show")) {
 				show(display.getCurrent());
+			} else if (c[0].equals("layout")) {
+				TextLayout layout = new TextLayout(line.trim().substring(8 + c[1].length()), Integer.parseInt(c[1]));
+				layout.tick(0);
+				say("height " + layout.getOuterHeight());
 			}
 			System.out.println("@ ok");
 			System.out.flush();
