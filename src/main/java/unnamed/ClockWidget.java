@@ -14,7 +14,7 @@ import com.velnemex.store.GameEngine;
 /**
  * Header bar showing HH:mm right-aligned.
  */
-public final class ClockWidget implements Widget2 {
+public final class ClockWidget implements Sizable {
 
 	/**
 	 * Static and shared by all instances, rebuilt only when the size changes.
@@ -60,7 +60,7 @@ public final class ClockWidget implements Widget2 {
 		this.y = y;
 		this.width = width;
 		// Height is the large font plus clockPadding above and below.
-		this.height = Math.max(settings.getFontLarge().getHeight(), 0) + (Widget3.innerPad << 1);
+		this.height = Math.max(settings.getFontLarge().getHeight(), 0) + (Element.innerPad << 1);
 
 		if (settings.hasPointerEvents()) {
 			// On touch screens the height is at least 1/20 of the larger canvas side, as a tap
@@ -74,8 +74,8 @@ public final class ClockWidget implements Widget2 {
 		if (background == null || background.getWidth() != this.width || background.getHeight() != this.height) {
 			Image buffer = Image.createImage(this.width, this.height);
 			Graphics g = buffer.getGraphics();
-			InputCanvas.fillGradientRect(g, 0, 0, this.width, this.height, Widget3.colorShade, Widget3.colorTint, true);
-			g.setColor(Widget3.colorAccent);
+			InputCanvas.fillGradientRect(g, 0, 0, this.width, this.height, Element.colorShade, Element.colorTint, true);
+			g.setColor(Element.colorAccent);
 			g.drawLine(0, this.height - 1, this.width - 1, this.height - 1);
 			background = buffer;
 		}
@@ -119,15 +119,15 @@ public final class ClockWidget implements Widget2 {
 			g.drawImage(background, x, y, 20);
 		}
 		else {
-			g.setColor(Widget3.colorShade);
+			g.setColor(Element.colorShade);
 			g.fillRect(x, y, width, height);
 		}
 
-		g.setColor(Widget3.colorLight);
+		g.setColor(Element.colorLight);
 		g.setFont(font);
 		// Anchor 0 counts as TOP | LEFT, so the right edge of the text sits rightPad from the
 		// widget's right edge.
-		g.drawString(timeText, x + width - font.stringWidth(timeText) - Widget3.outerPad, textY, 0);
+		g.drawString(timeText, x + width - font.stringWidth(timeText) - Element.outerPad, textY, 0);
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public final class ClockWidget implements Widget2 {
 	}
 
 	@Override
-	public final int getHeight2() {
+	public final int getHeight() {
 		return height;
 	}
 

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Image;
  * and the option list. Mode 1 shows default labels while the list is open. Mode 2 shows the
  * dialog's key labels. The images and dialogManager are static and shared by every instance.
  */
-public final class CommandBar implements Closable, TouchListener, Widget2 {
+public final class CommandBar implements Closable, TouchListener, Sizable {
     private static Image pressedImage = null;
     private static Image highlightImage = null;
     private static Image backgroundImage = null;
@@ -42,7 +42,7 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
     private int focusIndex = -1;
     private int scrollDirection = 0;
     private GameEngine app = null;
-    private ChatBubble listPanel = null;
+    private ListPanel listPanel = null;
     private boolean textPending = false;
     private int mode = 0;
     private ScrollList host = null;
@@ -67,7 +67,7 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
     public CommandBar() {
         app = GameEngine.getInstance();
         if (listPanel == null) {
-            listPanel = new ChatBubble(this);
+            listPanel = new ListPanel(this);
         }
 
         if (dialogManager == null) {
@@ -251,16 +251,16 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
         if (highlight == null || highlight.getWidth() != segmentWidth || highlight.getHeight() != height) {
             Image image = Image.createImage(segmentWidth, height);
             Graphics graphics = image.getGraphics();
-            graphics.setColor(Widget3.colorDisabled);
+            graphics.setColor(Element.colorDisabled);
             graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
             // The 2-pixel margin stays in the key colour and is made transparent below.
-            InputCanvas.fillGradientRect(graphics, 2, 2, image.getWidth() - 4, image.getHeight() - 4, Widget3.colorMuted, Widget3.colorMutedAlt, true);
+            InputCanvas.fillGradientRect(graphics, 2, 2, image.getWidth() - 4, image.getHeight() - 4, Element.colorMuted, Element.colorMutedAlt, true);
             int[] pixels = new int[image.getWidth() * image.getHeight()];
             image.getRGB(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
 
             // Clear the alpha of the key colour so the corners become transparent
             for (int i = 0; i < pixels.length; i++) {
-                if (pixels[i] == Widget3.colorDisabled) {
+                if (pixels[i] == Element.colorDisabled) {
                     pixels[i] &= 16777215;
                 }
             }
@@ -333,7 +333,7 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
             cancelCenter();
         }
 
-        Widget3 item = host.getSelectedItem();
+        Element item = host.getSelectedItem();
         spinning = false;
         if (item != null && item.isBusy()) {
             String text = item.getHint();
@@ -477,7 +477,7 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
      */
     public final void onShow() {
         if (host != null) {
-            Widget3 item = host.getSelectedItem();
+            Element item = host.getSelectedItem();
             if (item != null && item.isFocused()) {
                 showItem(item);
             }
@@ -517,7 +517,7 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
         int widthChanged = width != newWidth ? 1 : 0;
         width = newWidth;
         height = settings.getFontTitle().getHeight();
-        height += Widget3.outerPad << 1;
+        height += Element.outerPad << 1;
         if (settings.hasPointerEvents()) {
             int tenth = settings.getMaxCanvasDimension() / 10;
             height = Math.min(height << 1, tenth);
@@ -528,7 +528,7 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
         // Width 240 gives segmentWidth 80, centerX 80 and rightX 160. Width 241 gives 80, 80 and
         // 161, so the right segment stays flush with the edge.
         segmentWidth = width / 3;
-        textMaxWidth = segmentWidth - Widget3.innerPad + 1;
+        textMaxWidth = segmentWidth - Element.innerPad + 1;
         contentHeight = height;
         scrollY = 0;
         textY = (height - font.getHeight()) / 2;
@@ -572,14 +572,14 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
         if (pressed == null || pressed.getWidth() != segmentWidth || pressed.getHeight() != height) {
             Image image = Image.createImage(segmentWidth, height);
             Graphics graphics = image.getGraphics();
-            graphics.setColor(Widget3.colorDisabled);
+            graphics.setColor(Element.colorDisabled);
             graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
-            InputCanvas.fillGradientRect(graphics, 2, 2, image.getWidth() - 4, image.getHeight() - 4, Widget3.colorSelect, Widget3.colorEdge, true);
+            InputCanvas.fillGradientRect(graphics, 2, 2, image.getWidth() - 4, image.getHeight() - 4, Element.colorSelect, Element.colorEdge, true);
             int[] pixels = new int[image.getWidth() * image.getHeight()];
             image.getRGB(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
 
             for (int i = 0; i < pixels.length; i++) {
-                if (pixels[i] == Widget3.colorDisabled) {
+                if (pixels[i] == Element.colorDisabled) {
                     pixels[i] &= 16777215;
                 }
             }
@@ -597,8 +597,8 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
         if (backgroundImage == null || backgroundImage.getWidth() != width || backgroundImage.getHeight() != height) {
             Image image = Image.createImage(width, height);
             Graphics graphics = image.getGraphics();
-            InputCanvas.fillGradientRect(graphics, 0, 0, width, height, Widget3.colorShade, Widget3.colorTint, true);
-            graphics.setColor(Widget3.colorAccent);
+            InputCanvas.fillGradientRect(graphics, 0, 0, width, height, Element.colorShade, Element.colorTint, true);
+            graphics.setColor(Element.colorAccent);
             graphics.drawLine(0, 0, width - 1, 0);
             backgroundImage = image;
         }
@@ -655,7 +655,7 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
         if (backgroundImage != null) {
             graphics.drawImage(backgroundImage, 0, 0, 20);
         } else {
-            graphics.setColor(Widget3.colorShade);
+            graphics.setColor(Element.colorShade);
             graphics.fillRect(0, 0, width, height);
         }
 
@@ -667,21 +667,21 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
         if (leftLabel != null) {
             if (leftPressed) {
                 graphics.drawImage(pressedImage, 0, 0, 20);
-                graphics.setColor(Widget3.colorLightAlt);
+                graphics.setColor(Element.colorLightAlt);
             } else {
-                graphics.setColor(Widget3.colorLight);
+                graphics.setColor(Element.colorLight);
             }
 
             graphics.setFont(font);
-            graphics.drawString(leftLabel, Widget3.innerPad + 0, textY, 20);
+            graphics.drawString(leftLabel, Element.innerPad + 0, textY, 20);
         }
 
         if (centerLabel != null) {
             if (centerPressed) {
                 graphics.drawImage(pressedImage, centerX, 0, 20);
-                graphics.setColor(Widget3.colorLightAlt);
+                graphics.setColor(Element.colorLightAlt);
             } else {
-                graphics.setColor(Widget3.colorLight);
+                graphics.setColor(Element.colorLight);
             }
 
             graphics.setFont(font);
@@ -691,13 +691,13 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
         if (rightLabel != null) {
             if (rightPressed) {
                 graphics.drawImage(pressedImage, rightX, 0, 20);
-                graphics.setColor(Widget3.colorLightAlt);
+                graphics.setColor(Element.colorLightAlt);
             } else {
-                graphics.setColor(Widget3.colorLight);
+                graphics.setColor(Element.colorLight);
             }
 
             graphics.setFont(font);
-            graphics.drawString(rightLabel, rightX + segmentWidth - font.stringWidth(rightLabel) - Widget3.innerPad, textY, 20);
+            graphics.drawString(rightLabel, rightX + segmentWidth - font.stringWidth(rightLabel) - Element.innerPad, textY, 20);
         }
 
         if (spinning && spinnerDismissable) {
@@ -709,9 +709,9 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
             // 0.8 degrees per elapsed unit: 250 gives 200 degrees, and the circle is full from
             // 450, before submit at 500. The arc starts at the top.
             int sweep = ItemCatalog.clamp((int) (GameEngine.getInstance().getStartTime() - pressStartTime) * 400 / 500, 0, 360);
-            graphics.setColor(Widget3.colorShade);
+            graphics.setColor(Element.colorShade);
             graphics.fillArc(arcX, arcY, dotW, dotH, 90, sweep);
-            graphics.setColor(Widget3.colorTint);
+            graphics.setColor(Element.colorTint);
             graphics.drawArc(arcX, arcY, dotW, dotH, 90, sweep);
         }
 
@@ -728,7 +728,7 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
      * Only for items of the attached host. A busy item in full screen starts a spin that is still
      * submitted but never drawn.
      */
-    public final void showItem(Widget3 item) {
+    public final void showItem(Element item) {
         if (accepting && item.getScreen() == host) {
             setSecondText(item.getLabel(), item.getTag());
             if (AppSettings.getInstance().isFullScreen() && item.isBusy()) {
@@ -852,7 +852,7 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
         return handled;
     }
 
-    public final int getHeight2() {
+    public final int getHeight() {
         return height;
     }
 
@@ -953,7 +953,7 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
 
     }
 
-    public final void clearItem(Widget3 item) {
+    public final void clearItem(Element item) {
         if (accepting && item.getScreen() == host) {
             setSecondText(null, 0);
             if (item.isBusy()) {
@@ -986,7 +986,7 @@ public final class CommandBar implements Closable, TouchListener, Widget2 {
             centerPressed = true;
             app.getStartTime();
             if (host != null) {
-                Widget3 item = host.getSelectedItem();
+                Element item = host.getSelectedItem();
                 if (item != null && item.isFocused() && item.isBusy()) {
                     startSpin(true);
                 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Widget that reports the extent it occupies and its layout orientation.
  */
-public interface Component extends Widget2 {
-  int getWidth2();
+public interface Component extends Sizable {
+  int getWidth();
 
   @Override
-  int getHeight2();
+  int getHeight();
 
   boolean isVertical();
 }

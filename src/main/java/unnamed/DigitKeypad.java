@@ -74,13 +74,13 @@ public final class DigitKeypad implements Component, Closable {
     }
     Image img = Image.createImage(keyWidth, keyHeight);
     Graphics g = img.getGraphics();
-    g.setColor(Widget3.colorSelect);
+    g.setColor(Element.colorSelect);
     g.fillRect(0, 0, keyWidth, keyHeight);
-    int top = selected ? Widget3.colorMuted : Widget3.colorSelect;
-    int bot = selected ? Widget3.colorMutedAlt : Widget3.colorEdge;
+    int top = selected ? Element.colorMuted : Element.colorSelect;
+    int bot = selected ? Element.colorMutedAlt : Element.colorEdge;
     InputCanvas.fillGradientRect(g, 2, 2, keyWidth - 4, keyHeight - 4, top, bot, true);
-    g.setColor(Widget3.colorEdge);
-    g.drawRoundRect(1, 1, keyWidth - 3, keyHeight - 3, Widget3.cornerRadius, Widget3.cornerRadius);
+    g.setColor(Element.colorEdge);
+    g.drawRoundRect(1, 1, keyWidth - 3, keyHeight - 3, Element.cornerRadius, Element.cornerRadius);
     return img;
   }
 
@@ -92,7 +92,7 @@ public final class DigitKeypad implements Component, Closable {
   @Override
   public void paint(Graphics g) {
     if (!enabled) return;
-    g.setColor(Widget3.colorSelect);
+    g.setColor(Element.colorSelect);
     g.fillRect(areaX, areaY, areaWidth, areaHeight);
     // Slot i shows digit (i + 1) % 10, so the keys read 1 to 9 and then 0; slot 9 shows 0.
     for (int i = 0; i < 10; i++) {
@@ -121,7 +121,7 @@ public final class DigitKeypad implements Component, Closable {
 
   @Override
   public void setBounds(int sx, int sy, int width, int height) {
-    // When hidden, the area collapses to 0x0 so getWidth2 and getHeight2 report no space taken,
+    // When hidden, the area collapses to 0x0 so getWidth and getHeight report no space taken,
     // and paint and input return early.
     enabled = AppSettings.getInstance().isVisible();
     if (!enabled) {
@@ -170,10 +170,10 @@ public final class DigitKeypad implements Component, Closable {
       for (int k = 0; k < 10; k++) {
         Image img = Image.createImage(keyWidth, keyHeight);
         Graphics g = img.getGraphics();
-        g.setColor(Widget3.colorBlack);
+        g.setColor(Element.colorBlack);
         g.fillRect(0, 0, img.getWidth(), img.getHeight());
         String digit = Integer.toString(k);
-        g.setColor(Widget3.colorBase);
+        g.setColor(Element.colorBase);
         g.setFont(font);
         g.drawString(digit,
             (keyWidth - font.stringWidth(digit)) / 2,
@@ -185,7 +185,7 @@ public final class DigitKeypad implements Component, Closable {
         // The rendered mask's blue channel becomes the alpha of the digit colour
         for (int n = 0; n < argb.length; n++) {
           // The 24-bit shift keeps only the low byte; the upper bytes of the mask pixel drop out.
-          argb[n] = (argb[n] << 24) | (Widget3.colorLight & 0x00FFFFFF);
+          argb[n] = (argb[n] << 24) | (Element.colorLight & 0x00FFFFFF);
         }
         images[k] = Image.createRGBImage(argb, img.getWidth(), img.getHeight(), true);
       }
@@ -239,7 +239,7 @@ public final class DigitKeypad implements Component, Closable {
     return false;
   }
 
-  @Override public int getWidth2() { return areaWidth; }
-  @Override public int getHeight2() { return areaHeight; }
+  @Override public int getWidth() { return areaWidth; }
+  @Override public int getHeight() { return areaHeight; }
   @Override public boolean isVertical() { return vertical; }
 }

@@ -20,7 +20,7 @@ import com.velnemex.store.ItemCatalog;
  * input replaces the text), 5 means a BackgroundTask is running, and 6 (set by setLocked(false))
  * hides the field box and ignores changes.
  */
-public final class InputField implements CommandListener, Widget2 {
+public final class InputField implements CommandListener, Sizable {
 
 	/**
 	 * One text box screen is shared by every InputField, and commandAction reads from it.
@@ -221,12 +221,12 @@ public final class InputField implements CommandListener, Widget2 {
 	public final void setBounds(int x, int y, int width, int height) {
 		AppSettings config = AppSettings.getInstance();
 		segmentWidth = width / 3;
-		rowHeight = font.getHeight() + Widget3.innerPad;
+		rowHeight = font.getHeight() + Element.innerPad;
 		left = x;
 		top = y;
 		this.width = width;
 		// Height is one text row plus three edge insets plus one pixel for the bottom line.
-		this.height = rowHeight + Widget3.outerPad * 3 + 1;
+		this.height = rowHeight + Element.outerPad * 3 + 1;
 
 		if (config.hasPointerEvents()) {
 			// On touch screens the height is at least 1/20 of the larger canvas side. Example: 320
@@ -235,9 +235,9 @@ public final class InputField implements CommandListener, Widget2 {
 			this.height = Math.max(this.height, tapHeight);
 		}
 
-		contentLeft = left + Widget3.outerPad;
-		contentTop = top + Widget3.outerPad;
-		textX = contentLeft + Widget3.innerPad;
+		contentLeft = left + Element.outerPad;
+		contentTop = top + Element.outerPad;
+		textX = contentLeft + Element.innerPad;
 		textY = contentTop + (rowHeight - font.getHeight()) / 2 + 1;
 		updateClock();
 		int width2 = this.width;
@@ -247,8 +247,8 @@ public final class InputField implements CommandListener, Widget2 {
 		if (normalBackground == null || normalBackground.getWidth() != width2 || normalBackground.getHeight() != height2) {
 			Image buffer = Image.createImage(width2, height2);
 			Graphics g = buffer.getGraphics();
-			InputCanvas.fillGradientRect(g, 0, 0, width2, height2, Widget3.colorShade, Widget3.colorTint, true);
-			g.setColor(Widget3.colorAccent);
+			InputCanvas.fillGradientRect(g, 0, 0, width2, height2, Element.colorShade, Element.colorTint, true);
+			g.setColor(Element.colorAccent);
 			g.drawLine(0, height2 - 1, width2 - 1, height2 - 1);
 			normalBackground = buffer;
 		}
@@ -259,8 +259,8 @@ public final class InputField implements CommandListener, Widget2 {
 		if (focusBackground == null || focusBackground.getWidth() != width2 || focusBackground.getHeight() != height2) {
 			Image buffer = Image.createImage(width2, height2);
 			Graphics g = buffer.getGraphics();
-			InputCanvas.fillGradientRect(g, 0, 0, width2, height2, Widget3.smallPadLeft, Widget3.smallPadBottom, true);
-			g.setColor(Widget3.colorAccent);
+			InputCanvas.fillGradientRect(g, 0, 0, width2, height2, Element.smallPadLeft, Element.smallPadBottom, true);
+			g.setColor(Element.colorAccent);
 			g.drawLine(0, height2 - 1, width2 - 1, height2 - 1);
 			focusBackground = buffer;
 		}
@@ -340,25 +340,25 @@ public final class InputField implements CommandListener, Widget2 {
 			}
 		}
 		else {
-			g.setColor(Widget3.colorShade);
+			g.setColor(Element.colorShade);
 			g.fillRect(left, top, width, height);
 		}
 
-		g.setColor(Widget3.colorLight);
+		g.setColor(Element.colorLight);
 		g.setFont(font);
 		g.drawString(timeText, timeX, timeY, 0);
 
 		if (state != 6) {
-			InputCanvas.fillGradientRect(g, contentLeft + 1, contentTop + 1, segmentWidth - 1, rowHeight - 1, Widget3.colorBase, Widget3.colorDisabled, true);
+			InputCanvas.fillGradientRect(g, contentLeft + 1, contentTop + 1, segmentWidth - 1, rowHeight - 1, Element.colorBase, Element.colorDisabled, true);
 
 			if (state == 1 || state == 5) {
-				g.setColor(Widget3.smallPadLeft);
+				g.setColor(Element.smallPadLeft);
 			}
 			else {
-				g.setColor(Widget3.colorEdge);
+				g.setColor(Element.colorEdge);
 			}
 
-			g.drawRoundRect(contentLeft, contentTop, segmentWidth, rowHeight, Widget3.cornerRadius, Widget3.cornerRadius);
+			g.drawRoundRect(contentLeft, contentTop, segmentWidth, rowHeight, Element.cornerRadius, Element.cornerRadius);
 
 			if (displayText.length() > 0) {
 				int clipX = g.getClipX();
@@ -450,7 +450,7 @@ public final class InputField implements CommandListener, Widget2 {
 	}
 
 	@Override
-	public final int getHeight2() {
+	public final int getHeight() {
 		return height;
 	}
 

@@ -25,18 +25,18 @@ public final class ItemList {
 				throw new Error("not supported in this GUI version");
 			case 3:
 				font = set.getFontPlain();
-				gapX = Widget3.smallPadRight;
-				gapY = Widget3.smallPadTop;
-				marginX = Widget3.smallPadLeft;
-				marginY = Widget3.smallPadBottom;
+				gapX = Element.smallPadRight;
+				gapY = Element.smallPadTop;
+				marginX = Element.smallPadLeft;
+				marginY = Element.smallPadBottom;
 				styled = true;
 				break;
 			case 4:
 				font = set.getFontLabel();
-				gapX = Widget3.largePadTop;
-				gapY = Widget3.largePadLeft;
-				marginX = Widget3.largePadBottom;
-				marginY = Widget3.largePadRight;
+				gapX = Element.largePadTop;
+				gapY = Element.largePadLeft;
+				marginX = Element.largePadBottom;
+				marginY = Element.largePadRight;
 				styled = true;
 				break;
 

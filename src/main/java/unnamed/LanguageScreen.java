@@ -40,7 +40,7 @@ public final class LanguageScreen extends MenuScreen
 
 			options.setFirstText(Translations.getPhrase(9), 1);
 
-			Widget3 title = new RichLabel(ImageCache.loadImage("welcome"));
+			Element title = new RichLabel(ImageCache.loadImage("welcome"));
 			list.addItem(title);
 
 			title.fitToScreen();

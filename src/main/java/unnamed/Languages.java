@@ -29,7 +29,7 @@ public final class Languages {
             stringArray = GermanStrings.strings;
             break;
         case 2:
-            stringArray = UiStrings.strings;
+            stringArray = PolishStrings.strings;
             break;
             
         }

@@ -12,7 +12,7 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 	private Widget background;
 
 	/** Title widget. Optional. */
-	private Widget2 titleBar;
+	private Sizable titleBar;
 
 	/** Command bar widget. Optional. */
 	private CommandBar topBar;
@@ -122,12 +122,12 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 	 * 
 	 * @param titleBar Title bar, or <code>null</code>.
 	 */
-	public final void setTitleBar(Widget2 titleBar) {
+	public final void setTitleBar(Sizable titleBar) {
 		this.titleBar = titleBar;
 		requestRepaint();
 	}
 
-	public final void onChildChanged(Widget3 child) {
+	public final void onChildChanged(Element child) {
 		// content is read without a null check. Worked example: a background X offset of 40 at
 		// entry with scroll 30 gives scrollBase 10; scroll 50 then gives an offset of 60.
 		if (child == content.getScroller() && background != null)
@@ -307,22 +307,22 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 		if (titleBar != null) {
 			// Each bar receives the area still left at its turn, not the full canvas.
 			titleBar.setBounds(contentX, contentY, contentWidth, contentHeight);
-			contentY += titleBar.getHeight2();
-			contentHeight -= titleBar.getHeight2();
+			contentY += titleBar.getHeight();
+			contentHeight -= titleBar.getHeight();
 		}
 
 		if (topBar != null) {
 			topBar.setBounds(contentX, contentY, contentWidth, contentHeight);
-			contentHeight -= topBar.getHeight2();
+			contentHeight -= topBar.getHeight();
 		}
 
 		if (bottomBar != null) {
 			bottomBar.setBounds(contentX, contentY, contentWidth, contentHeight);
 
 			if (bottomBar.isVertical())
-				contentHeight -= bottomBar.getHeight2();
+				contentHeight -= bottomBar.getHeight();
 			else
-				contentWidth -= bottomBar.getWidth2();
+				contentWidth -= bottomBar.getWidth();
 		}
 
 		if (content != null)
@@ -467,7 +467,7 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 	/**
 	 * Get the title bar used by this screen.
 	 */
-	public final Widget2 getTitleBar() {
+	public final Sizable getTitleBar() {
 		return titleBar;
 	}
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface Listener {
 
-	void onChildChanged(Widget3 child);
+	void onChildChanged(Element child);
 }

@@ -18,7 +18,7 @@ public class MenuScreen extends LayeredScreen {
 
     public static HeaderWidget createDefaultStyle() {
         if (defaultStyle == null)
-            defaultStyle = new HeaderWidget(Widget3.colorBase, Widget3.colorAccent, Widget3.colorBase);
+            defaultStyle = new HeaderWidget(Element.colorBase, Element.colorAccent, Element.colorBase);
 
         return defaultStyle;
     }
@@ -91,7 +91,7 @@ public class MenuScreen extends LayeredScreen {
         label.setText(text, true);
 
         // Both horizontal sides get padX + padY, the same inset StarRatingItem uses.
-        label.setPadding(Widget3.innerPad + Widget3.outerPad, Widget3.innerPad + Widget3.outerPad, content.percentToPixels(10),
+        label.setPadding(Element.innerPad + Element.outerPad, Element.innerPad + Element.outerPad, content.percentToPixels(10),
             content.percentToPixels(5), 4);
         return label;
     }

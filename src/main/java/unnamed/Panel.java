@@ -4,7 +4,7 @@ import com.velnemex.store.AppSettings;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.Sprite;
 
-public class Panel extends Widget3 {
+public class Panel extends Element {
 
 	protected int index;
 	protected ItemList list;
@@ -54,10 +54,10 @@ public class Panel extends Widget3 {
 		}
 		// insertItem also sets this.list, which paint, focus handling and onShow read.
 		list.insertItem(index, this);
-		setBounds(list.itemHeight, 20, Widget3.RESIZE_INNER_AND_OUTER);
+		setBounds(list.itemHeight, 20, Element.RESIZE_INNER_AND_OUTER);
 		// Uniform basePadding is taken out of the outer box, so the inner area shrinks and the
 		// outer size stays.
-		setPadding(Widget3.basePadding, Widget3.basePadding, Widget3.basePadding, Widget3.basePadding, Widget3.RESIZE_INNER_AND_OUTER);
+		setPadding(Element.basePadding, Element.basePadding, Element.basePadding, Element.basePadding, Element.RESIZE_INNER_AND_OUTER);
 		updateHeight();
 		layoutChildren();
 	}
@@ -75,8 +75,8 @@ public class Panel extends Widget3 {
 	 * gives 8 above and 8 below.
 	 */
 	protected final void computePadding() {
-		verticalPad = Widget3.innerPadding;
-		horizontalPad = Widget3.innerPadding;
+		verticalPad = Element.innerPadding;
+		horizontalPad = Element.innerPadding;
 
 		if (AppSettings.getInstance().hasPointerEvents() && icon == null) {
 			verticalPad <<= 1;
@@ -147,7 +147,7 @@ public class Panel extends Widget3 {
 		if (dummy1 != innerHeight) {
 			// -100 keeps the width. RESIZE_INNER_AND_MOVE grows the outer box with the inner one,
 			// so padding is kept.
-			resize(-100, dummy1, Widget3.RESIZE_INNER_AND_MOVE);
+			resize(-100, dummy1, Element.RESIZE_INNER_AND_MOVE);
 		}
 	}
 

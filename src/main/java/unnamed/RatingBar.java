@@ -21,7 +21,7 @@ public final class RatingBar extends Panel
 		showStars = false;
 		// label3 is drawn in a mix of the base and highlight colors, and a darker accent mix while
 		// focused.
-		normalColor = InputCanvas.blendColor(theme.gapX, Widget3.colorHighlight, 0.5f);
+		normalColor = InputCanvas.blendColor(theme.gapX, Element.colorHighlight, 0.5f);
 		focusColor = InputCanvas.blendColor(theme.marginX, theme.marginY, 0.4f);
 		label3 = new LabelText(r.getName());
 		label3.setFont(label2.getFont(), false);

@@ -12,7 +12,7 @@ import com.velnemex.store.AppSettings;
  * with optional inline style tags.
  *
  */
-public final class RichLabel extends Widget3 
+public final class RichLabel extends Element 
 {
 	/**
 	 * Shared by all labels and built once, from the plain font, the first time tagged or flagged
@@ -31,8 +31,8 @@ public final class RichLabel extends Widget3
 	private int align = 1;
 	private boolean autoSize = false;
 	private boolean locked = false;
-	private int minWidth = Widget3.minHeight;
-	private int minHeight = Widget3.minHeight;
+	private int minWidth = Element.minHeight;
+	private int minHeight = Element.minHeight;
 	private byte styleFlags = 0;
 	
 	public RichLabel()
@@ -203,7 +203,7 @@ public final class RichLabel extends Widget3
 				}
 				this.text.setFont(fonts[fv], false);
 				// Without a color tag, ci stays 0.
-				this.text.setColor(Widget3.layoutStack[ci]);
+				this.text.setColor(Element.layoutStack[ci]);
 				this.text.setText(outText, false);
 			}
 			this.text.refresh();

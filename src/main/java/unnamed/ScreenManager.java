@@ -193,7 +193,7 @@ public final class ScreenManager {
      * getOverlay and getMenu return null until this has run.
      */
     public final void init() {
-        overlay = new ColorRect(Widget3.colorBase);
+        overlay = new ColorRect(Element.colorBase);
         menu = new ClockWidget();
     }
 

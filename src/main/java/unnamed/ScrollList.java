@@ -9,11 +9,11 @@ import com.velnemex.store.AppSettings;
 import com.velnemex.store.GameEngine;
 
 /**
- * A vertical list of Widget3 items flowed into rows and scrolled by a ProgressBar. Item positions
+ * A vertical list of Element items flowed into rows and scrolled by a ScrollBar. Item positions
  * are in content coordinates; adding scroller.getLevel() converts view y to content y. Amounts
  * given to addLevel are pixel distances multiplied by 10000.
  */
-public final class ScrollList implements TouchListener, Widget2 {
+public final class ScrollList implements TouchListener, Sizable {
 	private int alignMode;
 	private int contentHeight;
 	private int contentWidth;
@@ -25,10 +25,10 @@ public final class ScrollList implements TouchListener, Widget2 {
 	private int offsetX;
 	private int offsetY;
 	protected CommandBar listener;
-	private Widget3[] items;
+	private Element[] items;
 	private int itemCount;
 	private TouchTracker scrollHelper;
-	private ProgressBar scroller;
+	private ScrollBar scroller;
 	private int scrollTopLimit;
 	private int scrollBottomLimit;
 	private int selectedIndex;
@@ -72,8 +72,8 @@ public final class ScrollList implements TouchListener, Widget2 {
 		this.timer = GameEngine.getInstance();
 		this.direction = 1;
 		AppSettings.getInstance();
-		this.items = new Widget3[10];
-		this.scroller = new ProgressBar(Widget3.gapWidth, 0, 0);
+		this.items = new Element[10];
+		this.scroller = new ScrollBar(Element.gapWidth, 0, 0);
 		this.scrollHelper = new TouchTracker(this, x, y, w, h);
 		this.setBounds(x, y, w, h);
 	}
@@ -86,7 +86,7 @@ public final class ScrollList implements TouchListener, Widget2 {
 		int top = this.scroller.getLevel();
 		int bottom = this.viewHeight + top;
 		for (int i = 0; i < this.itemCount; i++) {
-			final Widget3 widget3 = this.items[i];
+			final Element widget3 = this.items[i];
 			if (widget3.offsetY + widget3.outerHeight >= top) {
 				if (widget3.offsetY > bottom) {
 					break;
@@ -104,14 +104,14 @@ public final class ScrollList implements TouchListener, Widget2 {
 		return -1;
 	}
 
-	private void focusItem(Widget3 item) {
+	private void focusItem(Element item) {
 		item.focusIn();
 		if (this.listener != null) {
 			this.listener.showItem(item);
 		}
 	}
 
-	private void unfocusItem(Widget3 item) {
+	private void unfocusItem(Element item) {
 		item.focusOut();
 		if (this.listener != null) {
 			this.listener.clearItem(item);
@@ -319,7 +319,7 @@ public final class ScrollList implements TouchListener, Widget2 {
 		if (itemAt < 0) {
 			return;
 		}
-		final Widget3 widget3 = this.items[itemAt];
+		final Element widget3 = this.items[itemAt];
 		if (!widget3.focusable) {
 			return;
 		}
@@ -384,7 +384,7 @@ public final class ScrollList implements TouchListener, Widget2 {
 			while (i < this.itemCount) {
 				vector.removeAllElements();
 				while (i < this.itemCount) {
-					final Widget3 widget3 = this.items[i];
+					final Element widget3 = this.items[i];
 					// A row is a run of items sharing offsetY. Items with repaintRequested always
 					// join the current run.
 					if (widget3.repaintRequested || rowOffsetY == widget3.getOffsetY()) {
@@ -396,9 +396,9 @@ public final class ScrollList implements TouchListener, Widget2 {
 					}
 				}
 				float flexibleWidth = 0.0f;
-				final Enumeration<Widget3> elements = vector.elements();
+				final Enumeration<Element> elements = vector.elements();
 				while (elements.hasMoreElements()) {
-					final Widget3 widget4 = (Widget3) elements.nextElement();
+					final Element widget4 = (Element) elements.nextElement();
 					if (!widget4.repaintRequested) {
 						// Z-order 1 scales the floatY part and z-order 2 scales floatX - floatY.
 						// Rows with no scalable width are left alone.
@@ -424,9 +424,9 @@ public final class ScrollList implements TouchListener, Widget2 {
 				final float rowScale = availableWidth / flexibleWidth;
 				final float widthScale = (float) this.contentWidth / contentWidth;
 				float scale = 0.0f;
-				final Enumeration<Widget3> elements2 = vector.elements();
+				final Enumeration<Element> elements2 = vector.elements();
 				while (elements2.hasMoreElements()) {
-					final Widget3 widget5 = (Widget3) elements2.nextElement();
+					final Element widget5 = (Element) elements2.nextElement();
 					if (widget5.repaintRequested) {
 						scale = widthScale;
 					} else {
@@ -465,7 +465,7 @@ public final class ScrollList implements TouchListener, Widget2 {
 		this.needsLayout = true;
 	}
 
-	public final void insertItem(int index, Widget3 item) {
+	public final void insertItem(int index, Element item) {
 		if (index < 0) {
 			index = 0;
 		} else if (index > this.itemCount) {
@@ -474,8 +474,8 @@ public final class ScrollList implements TouchListener, Widget2 {
 		++this.itemCount;
 		// The array grows one slot at a time and always keeps more slots than itemCount.
 		if (this.itemCount >= this.items.length) {
-			final Widget3[] items = this.items;
-			this.items = new Widget3[this.items.length + 1];
+			final Element[] items = this.items;
+			this.items = new Element[this.items.length + 1];
 			for (int i = 0; i < items.length; ++i) {
 				this.items[i] = items[i];
 			}
@@ -618,7 +618,7 @@ public final class ScrollList implements TouchListener, Widget2 {
 		// drawn afterwards at its own absolute position.
 		g.translate(x, y);
 		for (int i = 0; i < this.itemCount; ++i) {
-			final Widget3 widget3 = this.items[i];
+			final Element widget3 = this.items[i];
 			if (widget3.offsetY + widget3.outerHeight >= topOffset) {
 				if (widget3.offsetY > bottom) {
 					break;
@@ -630,7 +630,7 @@ public final class ScrollList implements TouchListener, Widget2 {
 		this.scroller.paint(g);
 	}
 
-	public final void addItem(Widget3 item) {
+	public final void addItem(Element item) {
 		this.insertItem(this.itemCount, item);
 	}
 
@@ -678,11 +678,11 @@ public final class ScrollList implements TouchListener, Widget2 {
 	}
 
 	@Override
-	public final int getHeight2() {
+	public final int getHeight() {
 		return this.viewHeight;
 	}
 
-	public final int indexOf(Widget3 widget) {
+	public final int indexOf(Element widget) {
 		if (widget != null) {
 			for (int i = 0; i < this.itemCount; ++i) {
 				if (this.items[i] == widget) {
@@ -810,15 +810,15 @@ public final class ScrollList implements TouchListener, Widget2 {
 
 	public final void pressSelected() {
 		if (this.itemCount > 0 && this.items[this.selectedIndex].focused) {
-			final Widget3 widget3 = this.items[this.selectedIndex];
-			Widget3.preload();
+			final Element widget3 = this.items[this.selectedIndex];
+			Element.preload();
 		}
 	}
 
 	public final void releaseSelected() {
 		if (this.itemCount > 0 && this.items[this.selectedIndex].focused) {
-			final Widget3 widget3 = this.items[this.selectedIndex];
-			Widget3.release();
+			final Element widget3 = this.items[this.selectedIndex];
+			Element.release();
 		}
 	}
 
@@ -846,7 +846,7 @@ public final class ScrollList implements TouchListener, Widget2 {
 			int savedRowCount = 0;
 			int y = 0;
 			for (int i = 0; i < this.itemCount; ++i) {
-				final Widget3 widget3 = this.items[i];
+				final Element widget3 = this.items[i];
 				// the flow state is restored after such an item, so it takes no room
 				if (widget3.repaintRequested) {
 					savedRowCount = rowCount;
@@ -901,14 +901,14 @@ public final class ScrollList implements TouchListener, Widget2 {
 				if (this.alignMode == 2) {
 					final int shift = (this.viewHeight - this.contentHeight) / 2;
 					for (int j = 0; j < this.itemCount; ++j) {
-						final Widget3 widget4 = this.items[j];
+						final Element widget4 = this.items[j];
 						widget4.setOffset(widget4.offsetX,
 								widget4.offsetY + shift);
 					}
 				} else if (this.alignMode == 4) {
 					final int shift = this.viewHeight - this.contentHeight;
 					for (int k = 0; k < this.itemCount; ++k) {
-						final Widget3 widget5 = this.items[k];
+						final Element widget5 = this.items[k];
 						widget5.setOffset(widget5.offsetX,
 								widget5.offsetY + shift);
 					}
@@ -947,12 +947,12 @@ public final class ScrollList implements TouchListener, Widget2 {
 		}
 		this.itemCount = 0;
 		this.items = null;
-		this.items = new Widget3[10];
+		this.items = new Element[10];
 		this.cursorIndex = 0;
 		this.selectedIndex = 0;
 	}
 
-	public final Widget3 getSelectedItem() {
+	public final Element getSelectedItem() {
 		if (this.itemCount > 0 && this.items[this.selectedIndex].focused) {
 			return this.items[this.selectedIndex];
 		}
@@ -979,7 +979,7 @@ public final class ScrollList implements TouchListener, Widget2 {
 		return this.contentHeight;
 	}
 
-	public final ProgressBar getScroller() {
+	public final ScrollBar getScroller() {
 		return this.scroller;
 	}
 

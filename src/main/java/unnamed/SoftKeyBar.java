@@ -9,7 +9,7 @@ public final class SoftKeyBar
 {
 
     /**
-     * Only width and height are compared, so new Widget3 colors alone do not rebuild it.
+     * Only width and height are compared, so new Element colors alone do not rebuild it.
      */
     private static Image background = null; // shared among instances, rebuilt when the size changes
 
@@ -187,7 +187,7 @@ public final class SoftKeyBar
         totalWidth = w;
         totalHeight = h;
 
-        paddingX = Widget3.outerPad; paddingY = Widget3.outerPad;
+        paddingX = Element.outerPad; paddingY = Element.outerPad;
 
         innerWidth = totalWidth - (paddingX << 1);
         innerHeight = totalHeight - (paddingY << 1);
@@ -195,10 +195,10 @@ public final class SoftKeyBar
         if (container == null) {
             container = new ScrollList(x + paddingX,
                     y + paddingY, innerWidth, innerHeight);
-            container.getScroller().setColor(Widget3.colorAccent);
+            container.getScroller().setColor(Element.colorAccent);
 
             label = new TextLayout("", container.percentToPixels(100));
-            label.setColor(0, Widget3.colorLight);
+            label.setColor(0, Element.colorLight);
 
             container.addItem(label);
         }
@@ -231,16 +231,16 @@ public final class SoftKeyBar
         // transparent.
         Graphics gc = source.getGraphics();
 
-        gc.setColor(Widget3.colorLight);
+        gc.setColor(Element.colorLight);
         gc.fillRect(0, 0, source.getWidth(), source.getHeight());
 
-        gc.setColor(Widget3.colorDisabled);
+        gc.setColor(Element.colorDisabled);
 
-        gc.fillRoundRect(0, 0, w, h, Widget3.cornerRadius, Widget3.cornerRadius);
+        gc.fillRoundRect(0, 0, w, h, Element.cornerRadius, Element.cornerRadius);
 
-        gc.setColor(Widget3.colorDark);
+        gc.setColor(Element.colorDark);
 
-        gc.drawRoundRect(0, 0, w - 1, h - 1, Widget3.cornerRadius, Widget3.cornerRadius);
+        gc.drawRoundRect(0, 0, w - 1, h - 1, Element.cornerRadius, Element.cornerRadius);
 
 
         // 2. Make the background transparent and replace the marker colors with the theme's colors
@@ -250,14 +250,14 @@ public final class SoftKeyBar
         // markers must also differ, because the first matching branch wins.
         source.getRGB(argb, 0, source.getWidth(), 0, 0, source.getWidth(), source.getHeight());
         for(int i = 0; i < argb.length; i++) {
-            if (argb[i] == Widget3.colorLight) {
+            if (argb[i] == Element.colorLight) {
                 // Clearing the alpha byte keeps the color but makes the pixel fully transparent
                 // once createRGBImage processes alpha.
                 argb[i] = (argb[i] & 0x00FFFFFF);
-            } else if (argb[i] == Widget3.colorDisabled) {
-                argb[i] = Widget3.colorSelect;
-            } else if (argb[i] == Widget3.colorDark) {
-                argb[i] = Widget3.colorAccent;
+            } else if (argb[i] == Element.colorDisabled) {
+                argb[i] = Element.colorSelect;
+            } else if (argb[i] == Element.colorDark) {
+                argb[i] = Element.colorAccent;
             }
         }
 
@@ -322,8 +322,8 @@ public final class SoftKeyBar
         if (background != null) {
             // Visible part of the panel: top part, then the bottom rounded edge below it
             int r = totalHeight - (scroller.getValue() - originY);
-            int srcy2 = Widget3.cornerRadius; // Height of the bottom edge
-            int midHeight = r - Widget3.cornerRadius;
+            int srcy2 = Element.cornerRadius; // Height of the bottom edge
+            int midHeight = r - Element.cornerRadius;
             if (midHeight < 0) {
                 srcy2 = 0;
             } else {
@@ -347,13 +347,13 @@ public final class SoftKeyBar
             }
 
         } else {
-            gc.setColor(Widget3.colorSelect);
-            gc.fillRoundRect(originX, scroller.getValue(), boundsWidth, totalHeight, Widget3.cornerRadius, Widget3.cornerRadius);
+            gc.setColor(Element.colorSelect);
+            gc.fillRoundRect(originX, scroller.getValue(), boundsWidth, totalHeight, Element.cornerRadius, Element.cornerRadius);
         }
 
         // Clip the container to the visible part of the panel
         gc.setClip(container.getOriginX(), container.getOriginY(), container.getViewWidth(),
-                container.getHeight2() - (scroller.getValue() - originY));
+                container.getHeight() - (scroller.getValue() - originY));
         container.paint(gc);
 
         // setClip replaces the clip rather than intersecting it, so the caller's clip saved above

@@ -10,7 +10,7 @@ import javax.microedition.lcdui.game.Sprite;
  * Text row with an optional row of five stars. Stars are switched off below, so only the text is
  * drawn.
  */
-public final class StarRatingItem extends Widget3 {
+public final class StarRatingItem extends Element {
 	private static Sprite starSprite = null;
 
 	private int textX, textY;

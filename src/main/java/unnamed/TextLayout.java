@@ -16,7 +16,7 @@ import com.velnemex.store.AppSettings;
  * and a closing tag are the same.
  *
  */
-public final class TextLayout extends Widget3 
+public final class TextLayout extends Element 
 {
 	/**
 	 * Static and keyed by the sample font. Arrays are held weakly, so they can be collected once
@@ -46,7 +46,7 @@ public final class TextLayout extends Widget3
 		label = null;
 		align = 1;
 		for (int i = 0; i < 10; i++) {
-			colors[i] = Widget3.layoutStack[i];
+			colors[i] = Element.layoutStack[i];
 		}
 		chars = new char[0];
 		head = new TextRun();

@@ -58,7 +58,7 @@ public final class TrialScreen extends MenuScreen implements ChoiceListener {
             String val = "" + store.getCanvasWidth() + "x" + store.getCanvasHeight();
 
             ScrollList psl = getContent();
-            Widget3 p = new RichLabel(label, psl.percentToPixels(50));
+            Element p = new RichLabel(label, psl.percentToPixels(50));
             p.setPadding(-100, psl.percentToPixels(5),
                                -100, -100, 4);
             p.requestLayout(true);

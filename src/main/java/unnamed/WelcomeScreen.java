@@ -21,7 +21,7 @@ public final class WelcomeScreen extends MenuScreen
 
 		ScrollList list = getContent();
 
-		Widget3 title = new RichLabel(ImageCache.loadImage("welcome"));
+		Element title = new RichLabel(ImageCache.loadImage("welcome"));
 		list.addItem(title);
 
 		title.fitToScreen();

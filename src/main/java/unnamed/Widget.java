@@ -7,7 +7,7 @@ import com.velnemex.store.AppSettings;
 /**
  * Starts at the canvas size from AppSettings. It never consumes key events and ignores setActive.
  */
-public abstract class Widget implements Widget2 {
+public abstract class Widget implements Sizable {
 
     private int offsetX = 0;
     private int offsetY = 0;
@@ -67,7 +67,7 @@ public abstract class Widget implements Widget2 {
     }
 
     @Override
-    public final int getHeight2() {
+    public final int getHeight() {
         return height;
     }
 

@@ -5,7 +5,7 @@ import java.util.Vector;
 import com.velnemex.store.AppSettings;
 import com.velnemex.store.ImageCache;
 import com.velnemex.store.ItemCatalog;
-import com.velnemex.store.RecipeSearch;
+import com.velnemex.store.CatalogSearch;
 import com.velnemex.store.SearchResult;
 import com.velnemex.store.StoreLinks;
 
@@ -108,7 +108,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         for (int n = 0; n < res.size(); n++) {
             SearchResult r = (SearchResult) res.elementAt(n);
             // item ids start at 100 so they can be told apart from commands
-            Widget3 item = new RatingBar(itemList, r, n + 100, false);
+            Element item = new RatingBar(itemList, r, n + 100, false);
             item.setBounds(getContent().percentToPixels(100), -100, 2);
             sl.addItem(item);
         }
@@ -193,8 +193,8 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         // With no names at all the header row is skipped.
         if (t.length > 0) {
             TextLayout tf = new TextLayout("", sl.percentToPixels(100));
-            tf.setColor(0, Widget3.colorAccent);
-            tf.setColor(1, InputCanvas.adjustColor(Widget3.colorAccent, 0x777777));
+            tf.setColor(0, Element.colorAccent);
+            tf.setColor(1, InputCanvas.adjustColor(Element.colorAccent, 0x777777));
             tf.setText(rs.toString());
             sl.addItem(tf);
         }
@@ -213,7 +213,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         }
 
         if (r.hasSources()) {
-            Widget3 ti = new TextLayout(Translations.getPhrase(33), sl.percentToPixels(100));
+            Element ti = new TextLayout(Translations.getPhrase(33), sl.percentToPixels(100));
             ti.setPadding(-100, -100, sl.percentToPixels(5), -100, 4);
             sl.addItem(ti);
             Vector cats = r.getSources();
@@ -231,7 +231,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
      */
     @Override
     public final void onTaskFinished(InputField field, BackgroundTask task) {
-        Vector results = ((RecipeSearch) task).getResults();
+        Vector results = ((CatalogSearch) task).getResults();
         if (results != null && results.size() > 0) {
             if (results.size() == 1) {
                 showItem((SearchResult) results.elementAt(0));
@@ -271,7 +271,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
             }
         } else
             if (!force && field.getText().length() > 0) {
-                getLayoutRoot().startTask(new RecipeSearch());
+                getLayoutRoot().startTask(new CatalogSearch());
                 ScrollList sl = getContent();
 
                 resetView();

@@ -21,7 +21,7 @@ import unnamed.AdditiveSetup3;
 import unnamed.Closable;
 import unnamed.ColorUtil;
 import unnamed.Translations;
-import unnamed.Widget3;
+import unnamed.Element;
 
 /**
  * Settings singleton. It is made once by create(), filled by initialize(), and persisted as a
@@ -429,52 +429,52 @@ public final class AppSettings {
             // Units scale with the mean windowed screen dimension. For example, 240x320 gives a
             // mean of 280, unitSmall 1, unitLarge 2, innerPad 2, outerPad 4 and gapWidth 4. Every
             // unit except gapWidth is at least 1.
-            Widget3.unitSmall = Math.max(1, size / 200);
-            Widget3.unitLarge = Math.max(1, size / 100);
-            Widget3.innerPad = Widget3.unitSmall * 2;
-            Widget3.outerPad = Widget3.unitLarge * 2;
+            Element.unitSmall = Math.max(1, size / 200);
+            Element.unitLarge = Math.max(1, size / 100);
+            Element.innerPad = Element.unitSmall * 2;
+            Element.outerPad = Element.unitLarge * 2;
             // Depends on fontPlain, so the fonts must be set up first.
-            Widget3.rowHeight = fontPlain.getHeight() + Widget3.innerPad + Widget3.outerPad;
-            Widget3.borderWidth = 2;
-            Widget3.gapWidth = size / 60;
-            Widget3.minHeight = Math.max(1, fontTitle.getHeight() / 4);
-            Widget3.thinHeight = Math.max(1, fontTitle.getHeight() / 3);
-            Widget3.cornerRadius = 5;
-            Widget3.shadowOffset = 5;
-            Widget3.colorBase = ColorUtil.toRgb(0xffffffff); // white
-            Widget3.colorAccent = ColorUtil.toRgb(0xff57c476);
-            Widget3.colorDark = ColorUtil.toRgb(0xff000000); // black
-            Widget3.colorDarkest = ColorUtil.toRgb(0xff000000); // black
-            Widget3.colorSelect = ColorUtil.toRgb(0xff002f0d);
-            Widget3.colorHighlight = ColorUtil.toRgb(0xffef3e00);
-            Widget3.smallPadRight = ColorUtil.toRgb(0xff000000); // black
-            Widget3.smallPadTop = ColorUtil.toRgb(0xffffffff); // white
-            Widget3.smallPadLeft = ColorUtil.toRgb(0xffef3e00);
-            Widget3.smallPadBottom = ColorUtil.toRgb(0xff982700);
-            Widget3.colorShade = ColorUtil.fromRgb(0xff0a7228);
-            Widget3.colorTint = ColorUtil.fromRgb(0xff002f0d);
-            Widget3.colorBackdrop = ColorUtil.fromRgb(0x9957c476);
-            Widget3.colorMask = ColorUtil.fromRgb(0xcc0e5322);
-            Widget3.largePadTop = ColorUtil.toRgb(0xffffffff); // white
-            Widget3.largePadLeft = ColorUtil.toRgb(0xffffffff); // white
-            Widget3.largePadBottom = ColorUtil.toRgb(0xffef3e00);
-            Widget3.largePadRight = ColorUtil.toRgb(0xff982700);
-            Widget3.colorLight = ColorUtil.toRgb(0xffffffff); // white
-            Widget3.colorLightAlt = ColorUtil.toRgb(0xffffffff); // white
-            Widget3.colorBlack = ColorUtil.toRgb(0xff000000); // black
-            Widget3.colorMuted = ColorUtil.fromRgb(0xffef3e00);
-            Widget3.colorMutedAlt = ColorUtil.fromRgb(0xff982700);
+            Element.rowHeight = fontPlain.getHeight() + Element.innerPad + Element.outerPad;
+            Element.borderWidth = 2;
+            Element.gapWidth = size / 60;
+            Element.minHeight = Math.max(1, fontTitle.getHeight() / 4);
+            Element.thinHeight = Math.max(1, fontTitle.getHeight() / 3);
+            Element.cornerRadius = 5;
+            Element.shadowOffset = 5;
+            Element.colorBase = ColorUtil.toRgb(0xffffffff); // white
+            Element.colorAccent = ColorUtil.toRgb(0xff57c476);
+            Element.colorDark = ColorUtil.toRgb(0xff000000); // black
+            Element.colorDarkest = ColorUtil.toRgb(0xff000000); // black
+            Element.colorSelect = ColorUtil.toRgb(0xff002f0d);
+            Element.colorHighlight = ColorUtil.toRgb(0xffef3e00);
+            Element.smallPadRight = ColorUtil.toRgb(0xff000000); // black
+            Element.smallPadTop = ColorUtil.toRgb(0xffffffff); // white
+            Element.smallPadLeft = ColorUtil.toRgb(0xffef3e00);
+            Element.smallPadBottom = ColorUtil.toRgb(0xff982700);
+            Element.colorShade = ColorUtil.fromRgb(0xff0a7228);
+            Element.colorTint = ColorUtil.fromRgb(0xff002f0d);
+            Element.colorBackdrop = ColorUtil.fromRgb(0x9957c476);
+            Element.colorMask = ColorUtil.fromRgb(0xcc0e5322);
+            Element.largePadTop = ColorUtil.toRgb(0xffffffff); // white
+            Element.largePadLeft = ColorUtil.toRgb(0xffffffff); // white
+            Element.largePadBottom = ColorUtil.toRgb(0xffef3e00);
+            Element.largePadRight = ColorUtil.toRgb(0xff982700);
+            Element.colorLight = ColorUtil.toRgb(0xffffffff); // white
+            Element.colorLightAlt = ColorUtil.toRgb(0xffffffff); // white
+            Element.colorBlack = ColorUtil.toRgb(0xff000000); // black
+            Element.colorMuted = ColorUtil.fromRgb(0xffef3e00);
+            Element.colorMutedAlt = ColorUtil.fromRgb(0xff982700);
             // These alias colors assigned above, so they must come after them.
-            Widget3.colorPrimary = Widget3.colorBackdrop;
-            Widget3.colorSecondary = Widget3.colorShade;
-            Widget3.colorSurface = ColorUtil.toRgb(0xffffffff); // white
-            Widget3.colorEdge = ColorUtil.toRgb(0xff002f0d);
-            Widget3.colorDisabled = ColorUtil.toRgb(0xffcccccc); // light grey
+            Element.colorPrimary = Element.colorBackdrop;
+            Element.colorSecondary = Element.colorShade;
+            Element.colorSurface = ColorUtil.toRgb(0xffffffff); // white
+            Element.colorEdge = ColorUtil.toRgb(0xff002f0d);
+            Element.colorDisabled = ColorUtil.toRgb(0xffcccccc); // light grey
             // Reuses colorDark, which must already be set.
-            Widget3.layoutStack[0] = Widget3.colorDark;
-            Widget3.layoutStack[1] = ColorUtil.toRgb(0xffff0000);
-            Widget3.layoutStack[2] = ColorUtil.toRgb(0xff00bb00);
-            Widget3.layoutStack[3] = ColorUtil.toRgb(0xff0000ee);
+            Element.layoutStack[0] = Element.colorDark;
+            Element.layoutStack[1] = ColorUtil.toRgb(0xffff0000);
+            Element.layoutStack[2] = ColorUtil.toRgb(0xff00bb00);
+            Element.layoutStack[3] = ColorUtil.toRgb(0xff0000ee);
 
             // Set last, so ImageCache returns null until every field above is ready.
             state = STATE_INITIALIZED;

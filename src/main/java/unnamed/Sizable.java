@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Widget contract. Key handlers return true when they consumed the event.
  */
-public interface Widget2 {
+public interface Sizable {
 
 	void onShow();
 
@@ -19,7 +19,7 @@ public interface Widget2 {
 
 	boolean onKeyPressed(InputEvent event);
 
-	int getHeight2();
+	int getHeight();
 
 	boolean onKeyReleased(InputEvent event);
 

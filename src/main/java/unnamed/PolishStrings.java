@@ -4,7 +4,7 @@ package unnamed;
  * Fixed table of interface texts, in Polish. The class and the array are package-private, so only
  * code in this package can read them.
  */
-final class UiStrings {
+final class PolishStrings {
 
     /**
      * Entries are reached only by their position in the array, so inserting, removing or

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public class Widget3 {
+public class Element {
 
 	/**
 	 * Shared by every element; Theme and Panel read them for colours and padding.
@@ -51,7 +51,7 @@ public class Widget3 {
 	static public final int RESIZE_INNER_AND_OUTER = 1 << 1;
 	static public final int RESIZE_INNER_AND_MOVE = 1 << 2;
 
-	protected Widget3() {
+	protected Element() {
 		label = Translations.getPhrase(5);
 		focused = focusable = false;
 		outerWidth = innerWidth = offsetX = offsetY = outerHeight = innerHeight = 0;
@@ -67,7 +67,7 @@ public class Widget3 {
 		dirty = repaintRequested = layoutDirty = enabled = false;
 	}
 
-	public Widget3(int outerWidth, int outerHeight) {
+	public Element(int outerWidth, int outerHeight) {
 		this();
 		offsetX = offsetY = 0;
 		this.outerWidth = innerWidth = outerWidth;
@@ -289,7 +289,7 @@ public class Widget3 {
 			// The footer text changes only when this element is the screen's selected item and the
 			// footer is accepting.
 			if (screen.getSelectedItem() == this && myFooter.isAccepting()) {
-				Widget3 myParent2 = screen.getSelectedItem();
+				Element myParent2 = screen.getSelectedItem();
 				myFooter.setSecondText(myParent2.label, myParent2.tag);
 			}
 		}

@@ -10,7 +10,7 @@ import com.velnemex.store.ItemCatalog;
  * background image is static, so every bubble shares one image, rebuilt only when the size
  * changes.
  */
-public final class ChatBubble {
+public final class ListPanel {
 
 	private static Image im;
 	ItemList frame;
@@ -32,7 +32,7 @@ public final class ChatBubble {
 	private CommandBar context;
 	boolean suspended;
 
-	protected ChatBubble(CommandBar context) {
+	protected ListPanel(CommandBar context) {
 		view = null;
 		animator = null;
 		expandedState = false;
@@ -104,15 +104,15 @@ public final class ChatBubble {
 		contentY = y;
 		contentWidth = width;
 		bubbleHeight = height;
-		paddingH = Widget3.outerPad;
-		paddingV = Widget3.outerPad;
+		paddingH = Element.outerPad;
+		paddingV = Element.outerPad;
 		contentWidth2 = contentWidth - (paddingH << 1);
 		contentHeight2 = bubbleHeight - (paddingV << 1);
 
 		if (view == null) {
 			view = new ScrollList(x, y, width, height);
 			view.setListener(context, false);
-			view.getScroller().setColor(Widget3.colorAccent);
+			view.getScroller().setColor(Element.colorAccent);
 		}
 
 		// This must run before the tween start is chosen, because it moves contentY.
@@ -150,27 +150,27 @@ public final class ChatBubble {
 			// three colors must differ, or a pixel gets the wrong role.
 			Image buffer = Image.createImage(width2, height2);
 			Graphics g = buffer.getGraphics();
-			g.setColor(Widget3.colorLight);
+			g.setColor(Element.colorLight);
 			g.fillRect(0, 0, buffer.getWidth(), buffer.getHeight());
-			g.setColor(Widget3.colorDisabled);
-			g.fillRoundRect(0, 0, width2, height2, Widget3.cornerRadius, Widget3.cornerRadius);
-			g.setColor(Widget3.colorDark);
-			g.drawRoundRect(0, 0, width2 - 1, height2 - 1, Widget3.cornerRadius, Widget3.cornerRadius);
+			g.setColor(Element.colorDisabled);
+			g.fillRoundRect(0, 0, width2, height2, Element.cornerRadius, Element.cornerRadius);
+			g.setColor(Element.colorDark);
+			g.drawRoundRect(0, 0, width2 - 1, height2 - 1, Element.cornerRadius, Element.cornerRadius);
 			int[] colors = new int[buffer.getWidth() * buffer.getHeight()];
 			buffer.getRGB(colors, 0, buffer.getWidth(), 0, 0, buffer.getWidth(), buffer.getHeight());
 
 			// Make the area outside the rounded corners transparent and recolor fill and border.
 			for (int i = 0; i < colors.length; ++i) {
-				if (colors[i] == Widget3.colorLight) {
+				if (colors[i] == Element.colorLight) {
 					// Masking with 16777215 (0x00FFFFFF) zeroes the alpha byte, so the pixel
 					// becomes fully transparent.
 					colors[i] &= 16777215;
 				}
-				else if (colors[i] == Widget3.colorDisabled) {
-					colors[i] = Widget3.colorSelect;
+				else if (colors[i] == Element.colorDisabled) {
+					colors[i] = Element.colorSelect;
 				}
-				else if (colors[i] == Widget3.colorDark) {
-					colors[i] = Widget3.colorAccent;
+				else if (colors[i] == Element.colorDark) {
+					colors[i] = Element.colorAccent;
 				}
 			}
 
@@ -205,8 +205,8 @@ public final class ChatBubble {
 			if (im != null) {
 				// While sliding, draw the visible top part and the bottom corner strip separately.
 				int slideAmount = bubbleHeight - (animator.getValue() - contentY);
-				int cornerOffset = Widget3.cornerRadius;
-				int slideOffset = slideAmount - Widget3.cornerRadius;
+				int cornerOffset = Element.cornerRadius;
+				int slideOffset = slideAmount - Element.cornerRadius;
 
 				if (slideOffset < 0) {
 					// When less than one corner radius is visible, only the top slice is drawn.
@@ -236,13 +236,13 @@ public final class ChatBubble {
 				}
 			}
 			else {
-				g.setColor(Widget3.colorSelect);
-				g.fillRoundRect(contentX, animator.getValue(), width, bubbleHeight, Widget3.cornerRadius, Widget3.cornerRadius);
+				g.setColor(Element.colorSelect);
+				g.fillRoundRect(contentX, animator.getValue(), width, bubbleHeight, Element.cornerRadius, Element.cornerRadius);
 			}
 
 			// The clip shrinks by the tween's offset so the list never draws below the visible
 			// part.
-			g.setClip(view.getOriginX(), view.getOriginY(), view.getViewWidth(), view.getHeight2() - (animator.getValue() - contentY));
+			g.setClip(view.getOriginX(), view.getOriginY(), view.getViewWidth(), view.getHeight() - (animator.getValue() - contentY));
 			view.paint(g);
 			g.setClip(savedClipX, savedClipY, savedClipWidth, savedClipHeight);
 		}

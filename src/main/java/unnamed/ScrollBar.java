@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class ProgressBar extends Widget3 
+public final class ScrollBar extends Element 
 {
 	private int fillSize;
 	private int vertical;
@@ -12,7 +12,7 @@ public final class ProgressBar extends Widget3
 	private int maxLevel;
 	private int color;
 	
-	public ProgressBar(int width, int height, int totalLevel)
+	public ScrollBar(int width, int height, int totalLevel)
 	{
 		super(width, height);
 		focusable = true;

@@ -12,7 +12,7 @@ import unnamed.Settings;
  * Fuzzy search of the catalog by code and by name. It publishes at most 50 matches, highest score
  * first.
  */
-public final class RecipeSearch extends BackgroundTask {
+public final class CatalogSearch extends BackgroundTask {
    private char[] targetChars;
    private char[] sourceChars;
    private StringBuffer buffer;
@@ -28,7 +28,7 @@ public final class RecipeSearch extends BackgroundTask {
    private Vector results = null;
    private Vector matches;
 
-   public RecipeSearch() {
+   public CatalogSearch() {
       // Holds 32 characters plus a zero slot at each end, 34 in all, so the neighbour offsets
       // never leave the array.
       this.sourceChars = new char[32 + lastOffset + 1];
