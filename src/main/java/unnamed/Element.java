@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 public class Element {
 
 	/**
-	 * Shared by every element; Theme and Panel read them for colours and padding.
+	 * Shared by every element; ItemList and Panel read them for colours and padding.
 	 */
 	public static int smallPadTop, smallPadLeft, smallPadBottom, mediumPadTop, mediumPadLeft, mediumPadBottom, mediumPadRight,
 			largePadTop, largePadLeft, largePadBottom, largePadRight, menuPadTop, menuPadLeft, menuPadBottom, menuPadRight,
@@ -148,57 +148,57 @@ public class Element {
 		// sides locked each gets 20/2 = 10.
 		if (lockLeft || lockRight || lockTop || lockBottom) {
 
-			int dummy1 = outerWidth - innerWidth;
+			int freeWidth = outerWidth - innerWidth;
 			int numLocked = 0;
 
 			if (lockLeft) {
 				numLocked++;
 			} else {
-				dummy1 -= newPadLeft;
+				freeWidth -= newPadLeft;
 			}
 
 			if (lockRight) {
 				numLocked++;
 			} else {
-				dummy1 -= newPadRight;
+				freeWidth -= newPadRight;
 			}
 
 			// Clamped so locked sides never get negative padding.
-			if (dummy1 < 0) {
-				dummy1 = 0;
+			if (freeWidth < 0) {
+				freeWidth = 0;
 			}
 
-			int dummy2 = outerHeight - innerHeight;
+			int freeHeight = outerHeight - innerHeight;
 			int numLockedVertical = 0;
 
 			if (lockTop) {
 				numLockedVertical++;
 			} else {
-				dummy2 -= newPadTop;
+				freeHeight -= newPadTop;
 			}
 
 			if (lockBottom) {
 				numLockedVertical++;
 			} else {
-				dummy2 -= newPadBottom;
+				freeHeight -= newPadBottom;
 			}
 
-			if (dummy2 < 0) {
-				dummy2 = 0;
+			if (freeHeight < 0) {
+				freeHeight = 0;
 			}
 
 			// Each division runs only when that side is locked, so its divisor is at least 1.
 			if (lockLeft) {
-				newPadLeft = dummy1 / numLocked;
+				newPadLeft = freeWidth / numLocked;
 			}
 			if (lockTop) {
-				newPadTop = dummy2 / numLockedVertical;
+				newPadTop = freeHeight / numLockedVertical;
 			}
 			if (lockRight) {
-				newPadRight = dummy1 / numLocked;
+				newPadRight = freeWidth / numLocked;
 			}
 			if (lockBottom) {
-				newPadBottom = dummy2 / numLockedVertical;
+				newPadBottom = freeHeight / numLockedVertical;
 			}
 
 		}
@@ -285,12 +285,12 @@ public class Element {
 	public final void setLabel(String label) {
 		this.label = label;
 		if (screen != null && screen.listener != null) {
-			CommandBar myFooter = screen.listener;
+			CommandBar footer = screen.listener;
 			// The footer text changes only when this element is the screen's selected item and the
 			// footer is accepting.
-			if (screen.getSelectedItem() == this && myFooter.isAccepting()) {
-				Element myParent2 = screen.getSelectedItem();
-				myFooter.setSecondText(myParent2.label, myParent2.tag);
+			if (screen.getSelectedItem() == this && footer.isAccepting()) {
+				Element selected = screen.getSelectedItem();
+				footer.setSecondText(selected.label, selected.tag);
 			}
 		}
 	}

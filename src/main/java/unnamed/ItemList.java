@@ -149,23 +149,23 @@ public final class ItemList {
 	 */
 	public final int getSelectedIndex() {
 
-		Panel dummy1 = null;
+		Panel selected = null;
 
 		if (selectedCount > 0) {
 
 			if (selectedItem != null) {
-				dummy1 = selectedItem;
+				selected = selectedItem;
 			} else {
 				for (int i = 0; i < count; i++) {
 					if (items[i].selected) {
-						dummy1 = items[i];
+						selected = items[i];
 						break;
 					}
 				}
 			}
 		}
 
-		return dummy1 != null ? dummy1.index : -1;
+		return selected != null ? selected.index : -1;
 
 	}
 

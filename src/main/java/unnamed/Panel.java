@@ -15,8 +15,8 @@ public class Panel extends Element {
 	private int iconX;
 	private int iconY;
 	protected Sprite icon = null;
-	private int initialFrame;
-	private int currentFrame;
+	private int frame;
+	private int focusedFrame;
 
 	protected int labelY;
 	protected int labelX;
@@ -26,10 +26,10 @@ public class Panel extends Element {
 
 	/**
 	 * Needs a non-null list, and at least one of icon and text, or it throws Error. The panel adds
-	 * itself to the list before sizing, so index and list are filled in by Theme.insertItem, not
+	 * itself to the list before sizing, so index and list are filled in by ItemList.insertItem, not
 	 * here.
 	 */
-	public Panel(int index, ItemList list, Sprite icon, int frameAnim1, int frameAnim2, String text, int tag) {
+	public Panel(int index, ItemList list, Sprite icon, int frame, int focusedFrame, String text, int tag) {
 		if (list == null) {
 			throw new Error("list can't be null there!");
 		}
@@ -44,8 +44,8 @@ public class Panel extends Element {
 			this.tag = tag;
 		}
 		this.icon = icon;
-		this.initialFrame = frameAnim1;
-		this.currentFrame = frameAnim2;
+		this.frame = frame;
+		this.focusedFrame = focusedFrame;
 		this.focusable = true;
 		if (text != null) {
 			label2 = new LabelText(text);
@@ -62,8 +62,8 @@ public class Panel extends Element {
 		layoutChildren();
 	}
 
-	public Panel(ItemList theme, String text, int tag) {
-		this(theme.count, theme, null, 0, 0, text, tag);
+	public Panel(ItemList list, String text, int tag) {
+		this(list.count, list, null, 0, 0, text, tag);
 	}
 
 	protected static void clearCache() {
@@ -100,14 +100,14 @@ public class Panel extends Element {
 	public void paint(Graphics g) {
 
 		if (list.styled && focused) {
-			int dummy1 = offsetX + paddingLeft;
-			int dummy2 = offsetY + paddingTop;
-			InputCanvas.fillGradientRect(g, dummy1, dummy2, innerWidth, innerHeight, list.marginX, list.marginY, true);
+			int x = offsetX + paddingLeft;
+			int y = offsetY + paddingTop;
+			InputCanvas.fillGradientRect(g, x, y, innerWidth, innerHeight, list.marginX, list.marginY, true);
 		}
 
 		if (icon != null) {
 			// A negative frame index paints no icon in that state.
-			int seq = focused ? currentFrame : initialFrame;
+			int seq = focused ? focusedFrame : frame;
 			if (seq >= 0) {
 				icon.setPosition(iconX, iconY);
 				icon.setFrame(seq);
@@ -119,10 +119,10 @@ public class Panel extends Element {
 		}
 	}
 
-	public final void setIcon(Sprite icon0, int i, int icon1) {
-		this.icon = icon0;
-		this.initialFrame = i;
-		this.currentFrame = icon1;
+	public final void setIcon(Sprite icon, int frame, int focusedFrame) {
+		this.icon = icon;
+		this.frame = frame;
+		this.focusedFrame = focusedFrame;
 		updateHeight();
 		layoutChildren();
 	}
@@ -130,31 +130,31 @@ public class Panel extends Element {
 	protected void updateHeight() {
 		computePadding();
 
-		int dummy1 = 0;
+		int height = 0;
 
 		if (label2 != null) {
-			dummy1 = label2.getHeight();
+			height = label2.getHeight();
 		}
 
 		if (icon != null) {
-			dummy1 = Math.max(dummy1, icon.getHeight());
+			height = Math.max(height, icon.getHeight());
 		}
 
 		// Height is the taller of label and icon plus padding on both sides, e.g. max(14, 16) +
 		// 2*4 = 24.
-		dummy1 += verticalPad << 1;
+		height += verticalPad << 1;
 
-		if (dummy1 != innerHeight) {
+		if (height != innerHeight) {
 			// -100 keeps the width. RESIZE_INNER_AND_MOVE grows the outer box with the inner one,
 			// so padding is kept.
-			resize(-100, dummy1, Element.RESIZE_INNER_AND_MOVE);
+			resize(-100, height, Element.RESIZE_INNER_AND_MOVE);
 		}
 	}
 
 	protected void layoutChildren() {
-		int dummy1 = innerWidth - (horizontalPad << 1);
+		int labelWidth = innerWidth - (horizontalPad << 1);
 		if (icon != null) {
-			dummy1 -= icon.getWidth();
+			labelWidth -= icon.getWidth();
 			iconY = offsetY + paddingTop + ((innerHeight - icon.getHeight()) / 2);
 			iconX = offsetX + paddingLeft + horizontalPad;
 		}
@@ -166,10 +166,10 @@ public class Panel extends Element {
 			if (alignment != 1) {
 				// Free space right of the label, e.g. innerWidth 100, labelX 4, label width 40
 				// gives 56. Centring adds 28, right alignment adds 56.
-				int dummy2 = (innerWidth - labelX) - label2.getWidth();
+				int freeWidth = (innerWidth - labelX) - label2.getWidth();
 				labelX += ((alignment == 2)
-						? (dummy2 / 2)
-						: dummy2);
+						? (freeWidth / 2)
+						: freeWidth);
 			}
 
 			labelX += offsetX + paddingLeft;
@@ -178,16 +178,16 @@ public class Panel extends Element {
 			// Whatever the alignment, the label never starts left of iconX plus twice
 			// horizontalPad.
 			if (icon != null) {
-				int dummy2 = iconX + (horizontalPad << 1);
-				if (labelX < dummy2) {
-					labelX = dummy2;
+				int minX = iconX + (horizontalPad << 1);
+				if (labelX < minX) {
+					labelX = minX;
 				}
 			}
 		}
 
 		{
 			if (label2 != null) {
-				label2.setSize(dummy1, label2.getHeight(), true);
+				label2.setSize(labelWidth, label2.getHeight(), true);
 			}
 		}
 	}
@@ -229,7 +229,7 @@ public class Panel extends Element {
 	}
 
 	public final int getFrame() {
-		return initialFrame;
+		return frame;
 	}
 
 }

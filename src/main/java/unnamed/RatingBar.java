@@ -9,31 +9,31 @@ public final class RatingBar extends Panel
 {
 	private static Sprite starSprite = null;
 	private int starX, starY, textX, textY;
-	private LabelText label3 = null;
+	private LabelText nameText = null;
 	private SearchResult data;
 	private final boolean showStars;
 	private int normalColor, focusColor;
 	
-	public RatingBar(ItemList theme, SearchResult r, int width, boolean startsEnabled)
+	public RatingBar(ItemList list, SearchResult result, int tag, boolean startsEnabled)
 	{
-		super(theme, r.getRecipe().getTitle(), width);
-		data = r;
+		super(list, result.getRecipe().getTitle(), tag);
+		data = result;
 		showStars = false;
-		// label3 is drawn in a mix of the base and highlight colors, and a darker accent mix while
+		// nameText is drawn in a mix of the base and highlight colors, and a darker accent mix while
 		// focused.
-		normalColor = InputCanvas.blendColor(theme.gapX, Element.colorHighlight, 0.5f);
-		focusColor = InputCanvas.blendColor(theme.marginX, theme.marginY, 0.4f);
-		label3 = new LabelText(r.getName());
-		label3.setFont(label2.getFont(), false);
-		label3.setColor(normalColor);
+		normalColor = InputCanvas.blendColor(list.gapX, Element.colorHighlight, 0.5f);
+		focusColor = InputCanvas.blendColor(list.marginX, list.marginY, 0.4f);
+		nameText = new LabelText(result.getName());
+		nameText.setFont(label2.getFont(), false);
+		nameText.setColor(normalColor);
 	}
 	
 	@Override
 	public final void tick(long duration)
 	{
 		super.tick(duration);
-		if (label3 != null) {
-			label3.tick(duration);
+		if (nameText != null) {
+			nameText.tick(duration);
 		}
 	}
 	
@@ -42,7 +42,7 @@ public final class RatingBar extends Panel
 	{
 		super.paint(g);
 		if (showStars && starSprite != null) {
-			Additive h = data.getRecipe();
+			Additive additive = data.getRecipe();
 			int on, off;
 			if (focused) {
 				on = 2;
@@ -56,7 +56,7 @@ public final class RatingBar extends Panel
 			// one. Focused frames are 2 and 3, others 0 and 1.
 			starSprite.setFrame(on);
 			int j = 0;
-			while (j < h.getRating()) {
+			while (j < additive.getRating()) {
 				starSprite.setPosition(starX + starSprite.getWidth() * j, starY);
 				starSprite.paint(g);
 				j++;
@@ -68,11 +68,11 @@ public final class RatingBar extends Panel
 				j++;
 			}
 		}
-		label3.paint(g, textX, textY);
+		nameText.paint(g, textX, textY);
 	}
 	
 	/**
-	 * The height fits two label lines (title and label3) or the icon, whichever is taller, plus
+	 * The height fits two label lines (title and nameText) or the icon, whichever is taller, plus
 	 * vertical padding on both sides. It resizes only when that value changes.
 	 */
 	@Override
@@ -96,12 +96,12 @@ public final class RatingBar extends Panel
 		super.layoutChildren();
 		if (label2 != null) {
 			textX = labelX;
-			// The title moves up by half its height and label3 sits right below it, so the pair
+			// The title moves up by half its height and nameText sits right below it, so the pair
 			// stays centered on the former label line.
 			labelY = labelY - label2.getHeight() / 2;
 			textY = labelY + label2.getHeight();
-			if (label3 != null) {
-				label3.setSize(label2.getMaxWidth(), label3.getHeight(), true);
+			if (nameText != null) {
+				nameText.setSize(label2.getMaxWidth(), nameText.getHeight(), true);
 			}
 		}
 		if (label2 != null && showStars && starSprite != null) {// Mirror the label's left indent on the right side
@@ -118,7 +118,7 @@ public final class RatingBar extends Panel
 	{
 		super.focusIn();
 		if (label2 != null) {
-			label3.setColor(focusColor);
+			nameText.setColor(focusColor);
 		}
 	}
 
@@ -127,7 +127,7 @@ public final class RatingBar extends Panel
 	{
 		super.focusOut();
 		if (label2 != null) {
-			label3.setColor(normalColor);
+			nameText.setColor(normalColor);
 		}
 	}
 }

@@ -165,7 +165,7 @@ public final class ScrollList implements TouchListener, Sizable {
 			}
 		}
 		// move to the next row, or to the next focusable item in the same row
-		final int offsetY = this.items[this.cursorIndex].offsetY;
+		final int rowY = this.items[this.cursorIndex].offsetY;
 		int index = this.cursorIndex;
 		int next;
 		// The scan stops at the first item on another row or the next focusable item on this row.
@@ -176,7 +176,7 @@ public final class ScrollList implements TouchListener, Sizable {
 				break;
 			}
 			index = next;
-			if (offsetY != this.items[next].offsetY) {
+			if (rowY != this.items[next].offsetY) {
 				index = next;
 				break;
 			}
@@ -212,7 +212,7 @@ public final class ScrollList implements TouchListener, Sizable {
 			}
 		}
 		// move to the previous row, or to the previous focusable item in the same row
-		final int offsetY = this.items[this.cursorIndex].offsetY;
+		final int rowY = this.items[this.cursorIndex].offsetY;
 		int index = this.cursorIndex;
 		int previous;
 		while (true) {
@@ -221,7 +221,7 @@ public final class ScrollList implements TouchListener, Sizable {
 				break;
 			}
 			index = previous;
-			if (offsetY != this.items[previous].offsetY) {
+			if (rowY != this.items[previous].offsetY) {
 				index = previous;
 				break;
 			}
@@ -343,7 +343,7 @@ public final class ScrollList implements TouchListener, Sizable {
 	public final void setBounds(int x, int y, int w, int h) {
 		// The old width is kept so rows can be rescaled by the difference once the scroller's
 		// width is subtracted.
-		final int contentWidth = this.contentWidth;
+		final int oldContentWidth = this.contentWidth;
 		this.listX = x;
 		this.listY = y;
 		this.viewWidth = w;
@@ -362,23 +362,23 @@ public final class ScrollList implements TouchListener, Sizable {
 		this.scroller.setOffset(x + w - this.scroller.getOuterWidth(), y);
 		// scrollSpeed is ((h+w)/2)*10 in integer arithmetic. For 240x320 that gives 2800, which is
 		// 280 px per 1000 units of elapsed time at the 10000 scale.
-		this.scrollSpeed = (int) (float) ((h + w) / 2) * 10000 / 1000;
+		this.scrollSpeed = ((h + w) / 2) * 10000 / 1000;
 		this.scrollHelper.setArea(x, y, w, h);
-		boolean b;
+		boolean rescale;
 		// Rows are rescaled only when both sizes are non-zero and the content width actually
 		// changed.
-		if (w != 0 && h != 0 && this.contentWidth - contentWidth != 0) {
-			b = true;
+		if (w != 0 && h != 0 && this.contentWidth - oldContentWidth != 0) {
+			rescale = true;
 		} else {
-			b = false;
+			rescale = false;
 		}
 		final Vector vector = new Vector(10);
-		if (b) {
+		if (rescale) {
 			if (this.needsLayout) {
 				this.layoutItems();
 			}
 			// rescale the items of each row to the changed content width
-			final int widthChange = this.contentWidth - contentWidth;
+			final int widthChange = this.contentWidth - oldContentWidth;
 			int rowOffsetY = 0;
 			int i = 0;
 			while (i < this.itemCount) {
@@ -422,7 +422,7 @@ public final class ScrollList implements TouchListener, Sizable {
 					availableWidth = 0.0f;
 				}
 				final float rowScale = availableWidth / flexibleWidth;
-				final float widthScale = (float) this.contentWidth / contentWidth;
+				final float widthScale = (float) this.contentWidth / oldContentWidth;
 				float scale = 0.0f;
 				final Enumeration<Element> elements2 = vector.elements();
 				while (elements2.hasMoreElements()) {
@@ -474,10 +474,10 @@ public final class ScrollList implements TouchListener, Sizable {
 		++this.itemCount;
 		// The array grows one slot at a time and always keeps more slots than itemCount.
 		if (this.itemCount >= this.items.length) {
-			final Element[] items = this.items;
+			final Element[] oldItems = this.items;
 			this.items = new Element[this.items.length + 1];
-			for (int i = 0; i < items.length; ++i) {
-				this.items[i] = items[i];
+			for (int i = 0; i < oldItems.length; ++i) {
+				this.items[i] = oldItems[i];
 			}
 		}
 		for (int j = this.itemCount - 1; j > index; --j) {

@@ -20,7 +20,7 @@ public final class StarRatingItem extends Element {
 	private int starCount;
 	private final boolean starsEnabled;
 
-	public StarRatingItem(String rating, boolean featured, int starCount, int width) {
+	public StarRatingItem(String caption, boolean featured, int starCount, int width) {
 		// Clamps to 0..5 because paint always draws five slots. For example, 7 becomes 5 and -2
 		// becomes 0.
 		if (starCount < 0)
@@ -41,7 +41,7 @@ public final class StarRatingItem extends Element {
 			starSprite = new Sprite(image, starSize, starSize);
 		}
 
-		text = new LabelText(rating);
+		text = new LabelText(caption);
 
 		resize(width, Math.max(text.getFont().getHeight(), 0) + outerPad, 4);
 		setPadding(innerPad + outerPad, innerPad + outerPad, innerPad + outerPad, innerPad + outerPad, 4);

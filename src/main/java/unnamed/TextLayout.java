@@ -66,25 +66,25 @@ public final class TextLayout extends Element
 	}
 	
 	/**
-	 * offset points at '<'. The tag name without any '/' is copied into tgo and null-terminated,
+	 * offset points at '<'. The tag name without any '/' is copied into tagName and null-terminated,
 	 * so "</b>" reads as "b". The return value is the index after '>': "<c3>" at 0 gives "c3" and
 	 * 4.
 	 */
-	static int parseTag(char[] chars, int offset, char[] tgo)
+	static int parseTag(char[] chars, int offset, char[] tagName)
 	{
 		final int next = offset + 1;
 		final int end = chars.length;
 		int off = next;
 		int pos = 0;
-		tgo[0] = '\0';
+		tagName[0] = '\0';
 		while (off < end) {
 			if (chars[off] == '>') {
 				break;
 			}
 			if (chars[off] != '/') {
-				tgo[pos++] = chars[off];
+				tagName[pos++] = chars[off];
 			}
-			if (pos >= tgo.length) {
+			if (pos >= tagName.length) {
 				// Tag too long, treat it as text
 				off = next;
 				pos = 0;
@@ -92,7 +92,7 @@ public final class TextLayout extends Element
 			}
 			off++;
 		}
-		tgo[pos] = '\0';// Null terminator after arguments
+		tagName[pos] = '\0';// Null terminator after arguments
 		if (off < end) off++;	// Skip '>' if found
 		return off;		// Beginning of text after tag
 	}
@@ -432,10 +432,10 @@ public final class TextLayout extends Element
 		TextRun last = first;
 		int removeRuns = 0;
 		for (; candidate != null; candidate = candidate.next) {
-			boolean sim = first != null && candidate.fontIndex == first.fontIndex
+			boolean sameStyle = first != null && candidate.fontIndex == first.fontIndex
 				&& candidate.colorIndex == first.colorIndex
 				&& !candidate.lineBreak && !candidate.hasTag;
-			if (sim) {
+			if (sameStyle) {
 				removeRuns++;
 				last = candidate;
 			}
@@ -477,7 +477,7 @@ public final class TextLayout extends Element
 		// Draws relative to the inner area and skips runs above the view. It stops at the first
 		// run below the view plus one line. Font and color are only set when they change.
 		g.translate(offsetX + paddingLeft, offsetY + paddingTop);
-		int w = lineHeight();
+		int lineHeight = lineHeight();
 		int offset = -offsetY - paddingTop;
 		int top, bottom;
 		if (screen == null) {
@@ -489,7 +489,7 @@ public final class TextLayout extends Element
 			bottom = offset + screen.getBottom();
 		}
 		// y is the bottom of a line, so one more line height keeps a partly visible last line.
-		bottom += w;
+		bottom += lineHeight;
 		TextRun previous = null;
 		for (TextRun run = head; run != null; run = run.next) {
 			boolean pass = true;
