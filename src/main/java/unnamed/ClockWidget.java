@@ -59,7 +59,7 @@ public final class ClockWidget implements Sizable {
 		this.x = x;
 		this.y = y;
 		this.width = width;
-		// Height is the large font plus clockPadding above and below.
+		// Height is the large font plus innerPad above and below.
 		this.height = Math.max(settings.getFontLarge().getHeight(), 0) + (Element.innerPad << 1);
 
 		if (settings.hasPointerEvents()) {
@@ -125,7 +125,7 @@ public final class ClockWidget implements Sizable {
 
 		g.setColor(Element.colorLight);
 		g.setFont(font);
-		// Anchor 0 counts as TOP | LEFT, so the right edge of the text sits rightPad from the
+		// Anchor 0 counts as TOP | LEFT, so the right edge of the text sits outerPad from the
 		// widget's right edge.
 		g.drawString(timeText, x + width - font.stringWidth(timeText) - Element.outerPad, textY, 0);
 	}

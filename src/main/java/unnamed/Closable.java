@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Called on close; DigitKeypad uses it to request a screen repaint.
+ * Called when the keypad visibility setting changes; DigitKeypad uses it to request a repaint.
  */
 public interface Closable {
   void onClose();

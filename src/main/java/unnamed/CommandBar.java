@@ -62,7 +62,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
     /**
      * The order matters. setBounds positions listPanel and dialogManager, measures with font and
      * calls touchTracker.setArea, so all four must exist first. refreshVisibility runs last so
-     * buildBackground sees the final sizes.
+     * buildHighlight sees the final sizes.
      */
     public CommandBar() {
         app = GameEngine.getInstance();
@@ -167,7 +167,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
     }
 
     /**
-     * The flag is not read. Leaving mode 2 restores the mode 0 labels. dismiss runs whether or not
+     * The flag is not read. Leaving mode 2 restores the mode 0 labels. hide runs whether or not
      * the dialog was active.
      */
     private void handleDialogEvent(boolean flag) {
@@ -223,17 +223,17 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
      */
     private void refreshVisibility() {
         AppSettings settings = AppSettings.getInstance();
-        boolean visible;
+        boolean takesFocus;
         if (!settings.isSplit() && !settings.isVisible()) {
-            visible = true;
+            takesFocus = true;
         } else {
-            visible = false;
+            takesFocus = false;
         }
 
-        if (active != visible) {
-            active = visible;
+        if (active != takesFocus) {
+            active = takesFocus;
             if (active) {
-                buildBackground();
+                buildHighlight();
             } else {
                 focusIndex = -1;
                 scrollDirection = 0;
@@ -246,7 +246,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
      * The highlight is rebuilt only when its size differs. selector is created here, so it is
      * non-null whenever active is true, which selectDefaultSlot relies on.
      */
-    private void buildBackground() {
+    private void buildHighlight() {
         Image highlight = highlightImage;
         if (highlight == null || highlight.getWidth() != segmentWidth || highlight.getHeight() != height) {
             Image image = Image.createImage(segmentWidth, height);
@@ -313,7 +313,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
 
     }
 
-    private void setLabelsForMenu() {
+    private void setLabelsFromDialog() {
         leftLabel = fitText(dialogManager.leftKeyLabel, textMaxWidth);
         centerLabel = fitText(dialogManager.centerKeyLabel, textMaxWidth);
         rightLabel = fitText(dialogManager.rightKeyLabel, textMaxWidth);
@@ -508,7 +508,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
 
     /**
      * The bar is pinned to the bottom of the given rectangle, and its height comes from the title
-     * font, not newHeight. E.g. font 16 and paddingY 3 give 22. With pointer events the height is
+     * font, not newHeight. E.g. font 16 and outerPad 3 give 22. With pointer events the height is
      * min(44, maxDim/10), so 32 for a maximum of 320.
      */
     public final void setBounds(int posX, int posY, int newWidth, int newHeight) {
@@ -563,7 +563,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
             } else if (mode == 1) {
                 setLabelsForDefault();
             } else if (mode == 2) {
-                setLabelsForMenu();
+                setLabelsFromDialog();
             }
         }
 
@@ -591,7 +591,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         // Must follow the size update so the highlight matches the new segment. It also resets
         // focus to the default slot.
         if (active) {
-            buildBackground();
+            buildHighlight();
         }
 
         if (backgroundImage == null || backgroundImage.getWidth() != width || backgroundImage.getHeight() != height) {
@@ -609,9 +609,9 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
      * Children advance first so the dialog's elapsed time is current before the auto-dismiss test.
      * An activeDelay of 0 disables auto-dismiss.
      */
-    public final void update(long now) {
-        listPanel.update(now);
-        dialogManager.update(now);
+    public final void update(long delta) {
+        listPanel.update(delta);
+        dialogManager.update(delta);
         if (dialogManager.active && dialogManager.activeDelay > 0 && dialogManager.elapsedTime >= dialogManager.activeDelay) {
             handleDialogEvent(false);
         }
@@ -628,7 +628,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
                 selectSlot(focusIndex + scrollDirection, true);
             }
 
-            selector.advance(now);
+            selector.advance(delta);
         }
 
     }
@@ -1122,7 +1122,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         dialogManager.show();
         if (dialogManager.activeSoftKeys) {
             mode = 2;
-            setLabelsForMenu();
+            setLabelsFromDialog();
         }
 
     }

@@ -13,7 +13,7 @@ public final class HeaderWidget extends Widget {
 	private int scrollPosition;
 	private int baseOffset;
 	private int scrollY;
-	private LayeredScreen listPanel;
+	private LayeredScreen screen;
 	private ScrollList contentView;
 	private int fillColor;
 	private int gradientTop;
@@ -21,7 +21,7 @@ public final class HeaderWidget extends Widget {
 	private int barHeight;
 
 	public HeaderWidget(int fillColor, int gradientTop, int gradientBottom) {
-		listPanel = null;
+		screen = null;
 		contentView = null;
 		this.fillColor = fillColor;
 		this.gradientTop = gradientTop;
@@ -33,15 +33,15 @@ public final class HeaderWidget extends Widget {
 	@Override
 	public final void onShow() {
 		super.onShow();
-		// The panel is picked up on show, so setSize relies on onShow having run first.
+		// The screen is picked up on show, so setSize relies on onShow having run first.
 		Screen currentScreen = GameEngine.getInstance().getScreenManager().getCurrent();
 
 		if (currentScreen instanceof LayeredScreen) {
-			listPanel = (LayeredScreen) currentScreen;
-			contentView = listPanel.getContent();
+			screen = (LayeredScreen) currentScreen;
+			contentView = screen.getContent();
 		}
 		else {
-			listPanel = null;
+			screen = null;
 			contentView = null;
 		}
 	}
@@ -50,13 +50,12 @@ public final class HeaderWidget extends Widget {
 	public final void setSize(int width, int height) {
 		super.setSize(width, height);
 
-		// Resets scrolling and asks the panel to lay out its top and bottom bars again.
-		if (listPanel != null) {
-			LayeredScreen i = listPanel;
+		// Resets scrolling and takes the base offset from the screen's content position.
+		if (screen != null) {
 			scrollPosition = 0;
-			baseOffset = listPanel.getContentY();
-			listPanel.getTopBar();
-			listPanel.getTitleBar();
+			baseOffset = screen.getContentY();
+			screen.getTopBar();
+			screen.getTitleBar();
 		}
 		else {
 			scrollPosition = 0;
@@ -74,7 +73,6 @@ public final class HeaderWidget extends Widget {
 			scrollY = contentView.getY();
 		}
 		else {
-			int scroll = scrollPosition;
 			scrollY = baseOffset;
 		}
 	}

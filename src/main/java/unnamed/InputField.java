@@ -104,23 +104,23 @@ public final class InputField implements CommandListener, Sizable {
 	private void updateText(boolean updateNumeric) {
 		if (updateNumeric) {
 			// Numeric means at most four digits.
-			boolean flag = true;
+			boolean numericText = true;
 
 			for (int i = 0; i < inputText.length(); ++i) {
 				if (i >= 4) {
-					flag = false;
+					numericText = false;
 					break;
 				}
 
 				char c = inputText.charAt(i);
 
 				if (c < '0' || c > '9') {
-					flag = false;
+					numericText = false;
 					break;
 				}
 			}
 
-			numeric = flag;
+			numeric = numericText;
 		}
 
 		if (inputText.length() == 0) {
@@ -192,8 +192,8 @@ public final class InputField implements CommandListener, Sizable {
 		}
 
 		// The clock is right-aligned with the same inset the text has from the left edge.
-		int locked = textX - left;
-		timeX = left + width - font.stringWidth(timeText) - locked;
+		int inset = textX - left;
+		timeX = left + width - font.stringWidth(timeText) - inset;
 		timeY = textY;
 	}
 
@@ -292,10 +292,10 @@ public final class InputField implements CommandListener, Sizable {
 		}
 
 		if (state != 6 && displayText != null && displayText.length() > 0) {
-			long elapsed = app.getStartTime();
+			long now = app.getStartTime();
 
 			// 100 ms after the last change the field settles.
-			if (state == 1 && elapsed - lastChangeTime > 100L) {
+			if (state == 1 && now - lastChangeTime > 100L) {
 				if (isFullNumber()) {
 					reset();
 				}
@@ -309,13 +309,13 @@ public final class InputField implements CommandListener, Sizable {
 
 			// Fade the text towards grey before returning to idle.
 			if ((state == 3 || state == 2) && hasEnoughInput()) {
-				if (elapsed - lastChangeTime > 1_800L) {
+				if (now - lastChangeTime > 1_800L) {
 					reset();
 				}
-				else if (elapsed - lastChangeTime > 1_000L) {
+				else if (now - lastChangeTime > 1_000L) {
 					// Example: 1400 ms after the change the shade is 400*153/800 = 76. It reaches
 					// 153 at 1800 ms, where reset keeps it.
-					textShade = 0 + ((int) (elapsed - lastChangeTime) - 1_000) * 153 / 800;
+					textShade = 0 + ((int) (now - lastChangeTime) - 1_000) * 153 / 800;
 					textShade = ItemCatalog.clamp(textShade, 0, 255);
 				}
 			}

@@ -24,8 +24,8 @@ public final class ListPanel {
 	private int bubbleHeight;
 	private int paddingH;
 	private int paddingV;
-	private int contentWidth2;
-	private int contentHeight2;
+	private int innerWidth;
+	private int innerHeight;
 	private ScrollList view;
 	private Tween animator;
 	private boolean expandedState;
@@ -41,20 +41,20 @@ public final class ListPanel {
 	}
 
 	private void layoutContent() {
-		contentHeight2 = view.getContentHeight();
+		innerHeight = view.getContentHeight();
 		// Vertical padding is counted twice because it applies above and below the list.
 		int availableHeight = height - (paddingV << 1);
 
-		if (contentHeight2 > availableHeight) {
-			contentHeight2 = availableHeight;
+		if (innerHeight > availableHeight) {
+			innerHeight = availableHeight;
 		}
 
 		// Grow upwards so the bubble keeps its bottom edge.
-		int newHeight = contentHeight2 + (paddingV << 1);
+		int newHeight = innerHeight + (paddingV << 1);
 		// Example: with bubbleHeight 100 and newHeight 60, contentY moves down by 40.
 		contentY -= newHeight - bubbleHeight;
 		bubbleHeight = newHeight;
-		view.setBounds(contentX + paddingH, contentY + paddingV, contentWidth2, contentHeight2);
+		view.setBounds(contentX + paddingH, contentY + paddingV, innerWidth, innerHeight);
 	}
 
 	/**
@@ -106,8 +106,8 @@ public final class ListPanel {
 		bubbleHeight = height;
 		paddingH = Element.outerPad;
 		paddingV = Element.outerPad;
-		contentWidth2 = contentWidth - (paddingH << 1);
-		contentHeight2 = bubbleHeight - (paddingV << 1);
+		innerWidth = contentWidth - (paddingH << 1);
+		innerHeight = bubbleHeight - (paddingV << 1);
 
 		if (view == null) {
 			view = new ScrollList(x, y, width, height);

@@ -322,10 +322,10 @@ public final class SoftKeyBar
         if (background != null) {
             // Visible part of the panel: top part, then the bottom rounded edge below it
             int r = totalHeight - (scroller.getValue() - originY);
-            int srcy2 = Element.cornerRadius; // Height of the bottom edge
+            int cornerHeight = Element.cornerRadius; // Height of the bottom edge
             int midHeight = r - Element.cornerRadius;
             if (midHeight < 0) {
-                srcy2 = 0;
+                cornerHeight = 0;
             } else {
                 r = midHeight;
             }
@@ -338,9 +338,9 @@ public final class SoftKeyBar
                               0, originX, scroller.getValue(), 20);
             }
 
-            int bottomY = ItemCatalog.clamp(background.getHeight() - srcy2, 0, background.getHeight());
+            int bottomY = ItemCatalog.clamp(background.getHeight() - cornerHeight, 0, background.getHeight());
             int bottomWidth = background.getWidth();
-            int bottomHeight = ItemCatalog.clamp(srcy2, 0, background.getHeight() - bottomY);
+            int bottomHeight = ItemCatalog.clamp(cornerHeight, 0, background.getHeight() - bottomY);
             if (bottomWidth != 0 && bottomHeight != 0) {
                 gc.drawRegion(background, 0, bottomY, bottomWidth, bottomHeight,
                               0, originX, r + scroller.getValue(), 20);

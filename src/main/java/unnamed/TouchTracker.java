@@ -44,7 +44,7 @@ public final class TouchTracker {
 
     private long holdTimeout;
 
-    private long releaseTime;
+    private long cancelTime;
 
     private long lastEventTime;
 
@@ -87,7 +87,7 @@ public final class TouchTracker {
             this.pointerY = 0;
             this.holdTimeout = 0L;
             // Long.MAX_VALUE means no cancel time is set.
-            this.releaseTime = 9223372036854775807L;
+            this.cancelTime = Long.MAX_VALUE;
             this.lastEventTime = 0L;
             this.moveTime = 0L;
             this.lastX = 0;
@@ -122,7 +122,7 @@ public final class TouchTracker {
 
     /**
      * Called per frame, with elapsed scaling the scroll step. While the pointer is down, reaching
-     * releaseTime cancels the press.
+     * cancelTime cancels the press.
      */
     public final void updateInertia(long elapsed) {
         if (this.touchSupported) {
@@ -137,12 +137,11 @@ public final class TouchTracker {
                     }
                 }
 
-                if (this.releaseTime < 9223372036854775807L && this.pressActive && this.releaseTime <= this.holdDuration) {
+                if (this.cancelTime < Long.MAX_VALUE && this.pressActive && this.cancelTime <= this.holdDuration) {
                     this.pressActive = false;
                     if (this.listener != null) {
                         TouchListener target = this.listener;
                         long startTime = this.pressTime;
-                        long cancelTime = this.releaseTime;
                         target.onCancel(this.pointerX - this.areaX, this.pointerY - this.areaY);
                     }
                 }
