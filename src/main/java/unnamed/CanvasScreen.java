@@ -10,14 +10,14 @@ public abstract class CanvasScreen extends Screen {
      * Holds a size passed to setPendingSize until the next update copies it into canvasWidth and
      * canvasHeight.
      */
-    private volatile int widthTemp, heightTemp;
+    private volatile int pendingWidth, pendingHeight;
 
     public CanvasScreen() {
         canvas = screenManager.getDisplayCanvas();
         canvasWidth = canvas.getWidth();
         canvasHeight = canvas.getHeight();
-        widthTemp = canvasWidth;
-        heightTemp = canvasHeight;
+        pendingWidth = canvasWidth;
+        pendingHeight = canvasHeight;
     }
 
     public final Displayable createDisplayable() {
@@ -28,8 +28,8 @@ public abstract class CanvasScreen extends Screen {
         // The lock makes width, height and the dirty flag change together, so update never reads a
         // half-written size.
         synchronized (this) {
-            widthTemp = w;
-            heightTemp = h;
+            pendingWidth = w;
+            pendingHeight = h;
             dirty = true;
         }
     }
@@ -42,8 +42,8 @@ public abstract class CanvasScreen extends Screen {
         if (dirty) {
             synchronized (this) {
                 dirty = false;
-                canvasWidth = widthTemp;
-                canvasHeight = heightTemp;
+                canvasWidth = pendingWidth;
+                canvasHeight = pendingHeight;
 
                 applyPending();
             }

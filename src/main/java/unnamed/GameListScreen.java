@@ -15,16 +15,16 @@ public class GameListScreen extends MenuScreen
 		setTopBar(options);
 
 		games = new ItemList(3, getContent().percentToPixels(100));
-		hlist = AppSettings.getInstance().getHistory();
+		history = AppSettings.getInstance().getHistory();
 	}
 
-	private HistoryList hlist;
+	private HistoryList history;
 
 	public void onItemConfirmed(int id) {
 	}
 
-	public void onOptionChosen(int keyCode) {
-		switch (keyCode) {
+	public void onOptionChosen(int option) {
+		switch (option) {
 			case 1:
 				screenManager.setScreen(screenManager.getMainScreen(), 3);
 				break;
@@ -34,17 +34,17 @@ public class GameListScreen extends MenuScreen
 	public void onValueChanged(int menuId) {
 		if (menuId >= 100) {
 			// Ids start at 100, so id 102 selects history entry 2. Ids below 100 are ignored.
-			SearchResult selectedItem = hlist.get(menuId - ((100) + 0));
+			SearchResult selectedItem = history.get(menuId - 100);
 
-			as showScreen = screenManager.getMainScreen();
+			as mainScreen = screenManager.getMainScreen();
 
 			// A missing history entry shows error 0 on the main screen instead of an item.
 			if (selectedItem == null)
-				showScreen.showError(0);
+				mainScreen.showError(0);
 			else
-				showScreen.showItem(selectedItem);
+				mainScreen.showItem(selectedItem);
 
-			screenManager.setScreen(showScreen, 2);
+			screenManager.setScreen(mainScreen, 2);
 		}
 	}
 
@@ -55,16 +55,15 @@ public class GameListScreen extends MenuScreen
 		// is cleared so its indices restart at 0.
 		ScrollList list = getContent();
 
-		ScrollList list2 = getContent();
-		list2.clear();
+		list.clear();
 		games.clear();
-		list2.getScroller().setLevel(0);
+		list.getScroller().setLevel(0);
 		createTextField(Translations.getPhrase(20));
 
-		for (int i = 0; i < hlist.size(); i++) {
-			SearchResult result = hlist.get(i);
+		for (int i = 0; i < history.size(); i++) {
+			SearchResult result = history.get(i);
 			// The id is the history index plus 100, matching the subtraction in onValueChanged.
-			RatingBar bar = new RatingBar(games, result, i + (100), false);
+			RatingBar bar = new RatingBar(games, result, i + 100, false);
 
 			bar.setBounds(getContent().percentToPixels(100), -100, 2);
 			list.addItem(bar);

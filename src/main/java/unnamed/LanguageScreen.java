@@ -52,12 +52,12 @@ public final class LanguageScreen extends MenuScreen
 		Image flags = ImageCache.loadImage("flags");
 		// The frame width is the image width divided by ImageCache.mode. For example, 480 and 12
 		// give 40 px frames.
-		int flagSize = flags.getWidth() / ImageCache.mode;
+		int frameWidth = flags.getWidth() / ImageCache.mode;
 		int flagHeight = flags.getHeight();
-		Sprite flagSprit = new Sprite(flags, flagSize, flagHeight);
+		Sprite flagSprite = new Sprite(flags, frameWidth, flagHeight);
 
 		// Type 1 passes 2 and every other type passes 4 as the last argument of createFlagItem.
-		int flagCols = (entryType == 1) ? 2 : 4;
+		int flagTag = (entryType == 1) ? 2 : 4;
 		flagMenu = new ItemList(3, list.percentToPixels(100));
 
 		String[] languages = Translations.getLanguageNames();
@@ -65,8 +65,8 @@ public final class LanguageScreen extends MenuScreen
 		for (int i = 0; i < languages.length; i++) {
 			// Frame i is used for language i, so the flag image must follow the order of
 			// getLanguageNames.
-			Panel item = createFlagItem(flagMenu, languages[i], flagSprit, i,
-					flagCols);
+			Panel item = createFlagItem(flagMenu, languages[i], flagSprite, i,
+					flagTag);
 			item.setLabel(Translations.getPhrase(5));
 			item.setIcon(item.getIcon(), -1, item.getFrame());
 		}
@@ -92,8 +92,8 @@ public final class LanguageScreen extends MenuScreen
 	public void onItemConfirmed(int id) {
 	}
 
-	public void onOptionChosen(int keyCode) {
-		switch (keyCode) {
+	public void onOptionChosen(int option) {
+		switch (option) {
 			case 1:
 				engine.requestExit();
 				break;

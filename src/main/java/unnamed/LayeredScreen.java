@@ -69,16 +69,16 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 		this(true);
 	}
 
+	public final void setActive(boolean active) {
+		this.active = active;
+	}
+
 	/**
 	 * Set the screen-wide background widget. This may be null if no background is
 	 * desired.
 	 * 
 	 * @param background The background widget to be displayed.
 	 */
-	public final void setActive(boolean active) {
-		this.active = active;
-	}
-
 	public final void setBackground(Widget background) {
 		// Unlike the other setters, this does not set dirty. The background gets its bounds at the
 		// next applyPending.
@@ -135,7 +135,7 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 	}
 
 	/**
-	 * Remove the layout-root widget.
+	 * Remove the title bar widget.
 	 */
 	public final void clearTitleBar(boolean adjustArea) {
 		// requestRepaint sets dirty, so the next update reruns applyPending and the content takes

@@ -8,8 +8,8 @@ public class MenuScreen extends LayeredScreen {
      * Shared by every MenuScreen and created on first use. All menus get the same background and
      * title widget objects.
      */
-    private static HeaderWidget defaultStyle;
-    private static InputField defaultLayout;
+    private static HeaderWidget defaultBackground;
+    private static InputField defaultTitleBar;
 
     public MenuScreen() {
         setBackground(createDefaultStyle());
@@ -17,17 +17,17 @@ public class MenuScreen extends LayeredScreen {
     }
 
     public static HeaderWidget createDefaultStyle() {
-        if (defaultStyle == null)
-            defaultStyle = new HeaderWidget(Element.colorBase, Element.colorAccent, Element.colorBase);
+        if (defaultBackground == null)
+            defaultBackground = new HeaderWidget(Element.colorBase, Element.colorAccent, Element.colorBase);
 
-        return defaultStyle;
+        return defaultBackground;
     }
 
     public static InputField createDefaultLayout() {
-        if (defaultLayout == null)
-            defaultLayout = new InputField(null, false);
+        if (defaultTitleBar == null)
+            defaultTitleBar = new InputField(null, false);
 
-        return defaultLayout;
+        return defaultTitleBar;
     }
 
     /**
@@ -47,12 +47,12 @@ public class MenuScreen extends LayeredScreen {
     }
 
     protected final Panel createFlagItem(ItemList list, String label, Sprite sprite,
-                                                int frame, int menuId2)
+                                                int frame, int tag)
     {
         // The index is the list count before this item is added, so items are numbered 0, 1, 2 in
         // creation order. LanguageScreen relies on this to map a selected index back to a
         // language.
-        Panel item = new Panel(list.getCount(), list, sprite, frame, frame, label, menuId2);
+        Panel item = new Panel(list.getCount(), list, sprite, frame, frame, label, tag);
         content.addItem(item);
         item.setAlignment(2);
 
@@ -90,7 +90,7 @@ public class MenuScreen extends LayeredScreen {
         label.setZOrder(0);
         label.setText(text, true);
 
-        // Both horizontal sides get padX + padY, the same inset StarRatingItem uses.
+        // Both horizontal sides get innerPad + outerPad, the same inset StarRatingItem uses.
         label.setPadding(Element.innerPad + Element.outerPad, Element.innerPad + Element.outerPad, content.percentToPixels(10),
             content.percentToPixels(5), 4);
         return label;

@@ -12,9 +12,9 @@ import javax.microedition.lcdui.StringItem;
 public final class MessageForm extends Screen implements CommandListener {
 	private Form form;
 
-	private Command okCommand;
+	private Command exitCommand;
 
-	private Command cancelCommand;
+	private Command deleteCommand;
 
 	private String message;
 
@@ -32,7 +32,7 @@ public final class MessageForm extends Screen implements CommandListener {
 	 */
 	private void buildForm() {
 		form = new Form(Translations.getPhrase(40));
-		// Phrase 12 is also the label of cancelCommand.
+		// Phrase 12 is also the label of deleteCommand.
 		Item item = new StringItem(null, Translations.formatPhrase(10, Translations.getPhrase(12)));
 		item.setLayout(Item.LAYOUT_2 | Item.LAYOUT_NEWLINE_AFTER);
 		form.append(item);
@@ -50,11 +50,11 @@ public final class MessageForm extends Screen implements CommandListener {
 			form.append(message);
 		}
 
-		okCommand = new Command(Translations.getPhrase(9), Command.EXIT, 0);
-		cancelCommand = new Command(Translations.getPhrase(12), Command.SCREEN, 0);
+		exitCommand = new Command(Translations.getPhrase(9), Command.EXIT, 0);
+		deleteCommand = new Command(Translations.getPhrase(12), Command.SCREEN, 0);
 		form.setCommandListener(this);
-		form.addCommand(okCommand);
-		form.addCommand(cancelCommand);
+		form.addCommand(exitCommand);
+		form.addCommand(deleteCommand);
 	}
 
 	public final Displayable createDisplayable() {
@@ -63,10 +63,10 @@ public final class MessageForm extends Screen implements CommandListener {
 
 	public final void commandAction(Command cmd, Displayable displayable) {
 		// Commands are matched by identity, so only the two built here react. Both end the engine;
-		// cancel first reloads data through GameEngine.
-		if (cmd == okCommand) {
+		// delete first reloads data through GameEngine.
+		if (cmd == exitCommand) {
 			engine.destroy();
-		} else if (cmd == cancelCommand) {
+		} else if (cmd == deleteCommand) {
 			GameEngine.reloadData();
 			engine.destroy();
 		}

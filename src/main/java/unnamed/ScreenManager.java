@@ -15,11 +15,11 @@ import com.velnemex.store.GameEngine;
 public final class ScreenManager {
 
     private static Class mainScreenClass;
-    private static Class optionsScreenClass;
-    private static Class listScreenClass;
-    private static Class settingsScreenClass;
+    private static Class helpScreenClass;
+    private static Class aboutScreenClass;
+    private static Class gameListScreenClass;
     private Widget overlay;
-    private ClockWidget menu;
+    private ClockWidget clock;
     private int mode = 1;
     private Screen current = null;
     private Screen previous = null;
@@ -40,9 +40,9 @@ public final class ScreenManager {
     // screens are cached weakly by class and recreated when collected
     private Screen getScreen(Class screenClass, boolean create) {
         Screen screen = null;
-        WeakReference r = (WeakReference) screenCache.get(screenClass);
-        if (r != null) {
-            screen = (Screen) r.get();
+        WeakReference ref = (WeakReference) screenCache.get(screenClass);
+        if (ref != null) {
+            screen = (Screen) ref.get();
         }
         if (screen == null) {
             try {
@@ -82,13 +82,13 @@ public final class ScreenManager {
             }
 
             s = getScreen(c, true);
-            as ms = (as) s;
+            as mainScreen = (as) s;
             if (store.isFresh()) {
-                ms.requestLoad();
+                mainScreen.requestLoad();
             }
             // A refresh is requested on launch counts 0, 3, 6 and so on.
             if (store.getLaunchCount() % 3 == 0) {
-                ms.requestRefresh();
+                mainScreen.requestRefresh();
             }
         }
 
@@ -151,40 +151,40 @@ public final class ScreenManager {
     }
 
     public final HelpScreen getOptionsScreen() {
-        Class c = optionsScreenClass;
+        Class c = helpScreenClass;
         if (c == null) {
             try {
                 c = Class.forName("unnamed.HelpScreen");
             } catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
             }
-            optionsScreenClass = c;
+            helpScreenClass = c;
         }
         return (HelpScreen) getScreen(c, true);
     }
 
     public final AboutScreen getListScreen() {
-        Class c = listScreenClass;
+        Class c = aboutScreenClass;
         if (c == null) {
             try {
                 c = Class.forName("unnamed.AboutScreen");
             } catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
             }
-            listScreenClass = c;
+            aboutScreenClass = c;
         }
         return (AboutScreen) getScreen(c, true);
     }
 
     public final GameListScreen getSettingsScreen() {
-        Class c = settingsScreenClass;
+        Class c = gameListScreenClass;
         if (c == null) {
             try {
                 c = Class.forName("unnamed.GameListScreen");
             } catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
             }
-            settingsScreenClass = c;
+            gameListScreenClass = c;
         }
         return (GameListScreen) getScreen(c, true);
     }
@@ -194,7 +194,7 @@ public final class ScreenManager {
      */
     public final void init() {
         overlay = new ColorRect(Element.colorBase);
-        menu = new ClockWidget();
+        clock = new ClockWidget();
     }
 
     public final Widget getOverlay() {
@@ -202,7 +202,7 @@ public final class ScreenManager {
     }
 
     public final ClockWidget getMenu() {
-        return menu;
+        return clock;
     }
 
     public final InputCanvas getDisplayCanvas() {

@@ -57,9 +57,9 @@ public final class WelcomeScreen extends MenuScreen
 		}
 	}
 
-	public final void onOptionChosen(int keyCode) {
+	public final void onOptionChosen(int option) {
 		// Option 0 opens a prompt with phrase 23 and the number 24.
-		if (keyCode == 0) {
+		if (option == 0) {
 			CommandBar options = getTopBar();
 			options.showPrompt(Translations.getPhrase(23), 24);
 		}

@@ -15,10 +15,10 @@ import com.velnemex.store.StoreLinks;
  */
 public final class as extends MenuScreen implements ChoiceListener, InputListener {
 
-    private static String homeKey = Translations.getPhrase(25);
-    private static String startKey = Translations.getPhrase(9);
-    private static String typingKey = Translations.getPhrase(24);
-    private static String resultsKey = Translations.getPhrase(26);
+    private static String searchLabel = Translations.getPhrase(25);
+    private static String exitLabel = Translations.getPhrase(9);
+    private static String clearLabel = Translations.getPhrase(24);
+    private static String breakLabel = Translations.getPhrase(26);
 
     /**
      * Only stateLogo is ever read; it stops onInputChanged from rebuilding the logo view when it
@@ -46,8 +46,8 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         setBottomBar(new DigitKeypad(this));
 
         CommandBar cb = new CommandBar();
-        cb.setFirstText(startKey, 1);
-        cb.setSecondText(homeKey, 3);
+        cb.setFirstText(exitLabel, 1);
+        cb.setSecondText(searchLabel, 3);
 
         cb.addOption(Translations.getPhrase(27), 5);
         cb.addOption(Translations.getPhrase(20), 6);
@@ -71,23 +71,23 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
      * Features show their name plus " - description" when the description is non-empty. Issues
      * show the name only. Any other category adds nothing.
      */
-    private void appendMessage(AdditiveInfo cat) {
+    private void appendInfo(AdditiveInfo info) {
         ScrollList sl = getContent();
-        if (cat.isFeature()) {
-            String sb = "<b>" + cat.getName();
-            if (cat.getDescription().length() > 0) {
-                sb += "<b> - " + cat.getDescription();
+        if (info.isFeature()) {
+            String text = "<b>" + info.getName();
+            if (info.getDescription().length() > 0) {
+                text += "<b> - " + info.getDescription();
             }
             TextLayout tf = new TextLayout("", sl.percentToPixels(100));
-            tf.setColor(0, cat.getColor());
-            tf.setText(sb);
+            tf.setColor(0, info.getColor());
+            tf.setText(text);
             sl.addItem(tf);
         } else
-            if (cat.isIssue()) {
+            if (info.isIssue()) {
                 StringBuffer sb = new StringBuffer();
-                sb.append("<b>").append(cat.getName());
+                sb.append("<b>").append(info.getName());
                 TextLayout tf = new TextLayout("", sl.percentToPixels(100));
-                tf.setColor(0, cat.getColor());
+                tf.setColor(0, info.getColor());
                 tf.setText(sb.toString());
                 sl.addItem(tf);
             }
@@ -117,14 +117,14 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
 
     /**
      * Empties the scroll list and item list, scrolls to the top, and restores the second key to
-     * home (id 3), undoing the results key set while searching.
+     * search (id 3), undoing the break key set while searching.
      */
     private void resetView() {
         ScrollList sl = getContent();
         sl.clear();
         itemList.clear();
         sl.getScroller().setLevel(0);
-        getTopBar().setSecondText(homeKey, 3);
+        getTopBar().setSecondText(searchLabel, 3);
     }
 
     @Override
@@ -158,13 +158,13 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         String[] t;
         if (sr.getCategory() != Settings.getMode()) {
             // append the matched name in its own language to the names of the current language
-            String trn = r.getTranslations()[sr.getCategory()][index];
+            String matchedName = r.getTranslations()[sr.getCategory()][index];
             t = r.getNames(Settings.getMode());
             String[] t2 = new String[t.length + 1];
             for (int n = 0; n < t.length; n++) {
                 t2[n] = t[n];
             }
-            t2[t.length] = "[" + Settings.languageCodes[sr.getCategory()] + "] " + trn;
+            t2[t.length] = "[" + Settings.languageCodes[sr.getCategory()] + "] " + matchedName;
             t = t2;
             // The highlight moves to the appended entry. For example, names ["a", "b"] become
             // ["a", "b", "[xx] c"] and index becomes 2.
@@ -203,7 +203,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         if (r.hasCategories()) {
             Vector cats = r.getCategories();
             for (int n = 0; n < cats.size(); n++) {
-                appendMessage((AdditiveInfo) cats.elementAt(n));
+                appendInfo((AdditiveInfo) cats.elementAt(n));
             }
         }
 
@@ -218,7 +218,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
             sl.addItem(ti);
             Vector cats = r.getSources();
             for (int n = 0; n < cats.size(); n++) {
-                appendMessage((AdditiveInfo) cats.elementAt(n));
+                appendInfo((AdditiveInfo) cats.elementAt(n));
             }
         }
 
@@ -249,9 +249,9 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
 
         // With text, the first key clears the input (id 5); without text, it exits (id 1).
         if (field.getText().length() > 0) {
-            getTopBar().setFirstText(typingKey, 5);
+            getTopBar().setFirstText(clearLabel, 5);
         } else {
-            getTopBar().setFirstText(startKey, 1);
+            getTopBar().setFirstText(exitLabel, 1);
         }
 
         int value = field.getValue();
@@ -276,7 +276,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
 
                 resetView();
 
-                getTopBar().setSecondText(resultsKey, 4);
+                getTopBar().setSecondText(breakLabel, 4);
                 createTextField("");
                 TextLayout tl = new TextLayout(Translations.getPhrase(30), sl.percentToPixels(100));
                 tl.setAlign(2);
@@ -315,14 +315,14 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
      * Codes below 100 give an empty title; otherwise the type name is shown above the "not found"
      * text.
      */
-    public final void showError(int mode) {
+    public final void showError(int code) {
         ScrollList sl = getContent();
 
         resetView();
 
-        String s = mode < 100 ? ""
-                   : Additive.getTypeName(mode, "");
-        addStarItem(s, 0);
+        String title = code < 100 ? ""
+                   : Additive.getTypeName(code, "");
+        addStarItem(title, 0);
         TextLayout lt = new TextLayout(Translations.getPhrase(32), sl.percentToPixels(100));
         lt.setAlign(2);
         sl.addItem(lt);
@@ -407,13 +407,13 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         // until a later entry.
         if (loadPending) {
             loadPending = false;
-            String t = Translations.formatPhrase(41,
+            String message = Translations.formatPhrase(41,
                                                  new String[] {
                                                          Translations.getPhrase(6),
                                                          Translations.getPhrase(19)
                                                  }) + "\n";
             SoftKeyBar dlg = CommandBar.getDialogManager();
-            dlg.setText(t);
+            dlg.setText(message);
             dlg.showFlags(4);
             dlg.setSoftKeysEnabled(true);
             dlg.setDelay(0);
@@ -421,8 +421,8 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         } else if (refreshPending) {
             refreshPending = false;
             SoftKeyBar dialog = CommandBar.getDialogManager();
-            StoreLinks srl = StoreLinks.getInstance();
-            srl.showMenu(dialog);
+            StoreLinks links = StoreLinks.getInstance();
+            links.showMenu(dialog);
             getTopBar().enterInputMode();
         }
     }
