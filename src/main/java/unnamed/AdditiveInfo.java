@@ -13,13 +13,13 @@ public final class AdditiveInfo {
 	private int					colorIndex;
 
 	/**
-	 * type_ must be exactly "Feature" or "Issue", otherwise Error. icon is not checked here, only
+	 * type_ must be exactly "Feature" or "Issue", otherwise Error. colorIndex_ is not checked here, only
 	 * when getColor indexes colors, where it must be 0 to 6.
 	 */
-	public AdditiveInfo(String[] names_, String[] descriptions_, int icon, String type_) {
+	public AdditiveInfo(String[] names_, String[] descriptions_, int colorIndex_, String type_) {
 		names 		 = names_;
 		descriptions = descriptions_;
-		colorIndex      = icon;
+		colorIndex      = colorIndex_;
 
 		if (type_.equals("Feature")) {
 			type = featureType;

@@ -71,19 +71,19 @@ public final class AppSettings {
     private volatile int state;
     private GameEngine midlet;
     private int mode;
-    private int keyUp;
-    private int keyDown;
-    private int keyLeft;
-    private int keyRight;
-    private int keyFire;
+    private int leftSoftKey;
+    private int rightSoftKey;
+    private int altKey;
+    private int clearKey;
+    private int selectKey;
     private int[] numericKeys;
-    private boolean split;
+    private boolean softKeysFound;
     private boolean fresh;
     private boolean fullScreen;
 	private boolean skipHint;
     private int launchCount;
-    private int code;
-    private boolean visible;
+    private int language;
+    private boolean keypadVisible;
     private AdditiveSetup3 screenSize = new AdditiveSetup3();
     private AdditiveSetup3 canvasSize = new AdditiveSetup3();
     private boolean hasPointerEvents;
@@ -146,7 +146,7 @@ public final class AppSettings {
                     int id = e.nextRecordId();
                     recordStore.deleteRecord(id);
                 }
-            } catch(Exception exception1) {
+            } catch(Exception ignored) {
 
             }
         } catch(RecordStoreNotFoundException e) {
@@ -209,19 +209,19 @@ public final class AppSettings {
         // read the data
         skin = dataInputStream.readUTF();
         mode = dataInputStream.readInt();
-        keyUp = dataInputStream.readInt();
-        keyDown = dataInputStream.readInt();
-        keyLeft = dataInputStream.readInt();
-        keyRight = dataInputStream.readInt();
-        keyFire = dataInputStream.readInt();
+        leftSoftKey = dataInputStream.readInt();
+        rightSoftKey = dataInputStream.readInt();
+        altKey = dataInputStream.readInt();
+        clearKey = dataInputStream.readInt();
+        selectKey = dataInputStream.readInt();
         // The stored array length decides how many digit keys mapKey can translate.
         numericKeys = new int[dataInputStream.readInt()];
         for(int i = 0; i < numericKeys.length; i++) {
             numericKeys[i] = dataInputStream.readInt();
         }
-        split = dataInputStream.readBoolean();
-        visible = dataInputStream.readBoolean();
-        code = dataInputStream.readInt();
+        softKeysFound = dataInputStream.readBoolean();
+        keypadVisible = dataInputStream.readBoolean();
+        language = dataInputStream.readInt();
         fullScreen = dataInputStream.readBoolean();
         skipHint = dataInputStream.readBoolean();
         launchCount = dataInputStream.readInt();
@@ -238,18 +238,18 @@ public final class AppSettings {
         // write data
         dataOutputStream.writeUTF(skin);
         dataOutputStream.writeInt(mode);
-        dataOutputStream.writeInt(keyUp);
-        dataOutputStream.writeInt(keyDown);
-        dataOutputStream.writeInt(keyLeft);
-        dataOutputStream.writeInt(keyRight);
-        dataOutputStream.writeInt(keyFire);
+        dataOutputStream.writeInt(leftSoftKey);
+        dataOutputStream.writeInt(rightSoftKey);
+        dataOutputStream.writeInt(altKey);
+        dataOutputStream.writeInt(clearKey);
+        dataOutputStream.writeInt(selectKey);
         dataOutputStream.writeInt(numericKeys.length);
         for(int i = 0; i < numericKeys.length; i++) {
             dataOutputStream.writeInt(numericKeys[i]);
         }
-        dataOutputStream.writeBoolean(split);
-        dataOutputStream.writeBoolean(visible);
-        dataOutputStream.writeInt(code);
+        dataOutputStream.writeBoolean(softKeysFound);
+        dataOutputStream.writeBoolean(keypadVisible);
+        dataOutputStream.writeInt(language);
         dataOutputStream.writeBoolean(fullScreen);
         dataOutputStream.writeBoolean(skipHint);
         dataOutputStream.writeInt(launchCount);
@@ -262,26 +262,26 @@ public final class AppSettings {
 	}
 
 	public final boolean isSplit() {
-		return split;
+		return softKeysFound;
 	}
 
     /**
-     * Maps configured device keys to logical codes: up 200, down 201, left 202, right 203, fire
+     * Maps configured keys to logical codes: left soft 200, right soft 201, alt 202, clear 203, select
      * 204. numericKeys[i] maps to KEY_NUM0 + i; for example, index 3 gives KEY_NUM3. Any other
-     * code passes through unchanged. The directional checks run first, so a code also listed in
-     * numericKeys maps to its directional value.
+     * code passes through unchanged. The named-key checks run first, so a code also listed in
+     * numericKeys maps to its named-key value.
      */
     public final int mapKey(int keyCodeIn) {
         int keyCodeOut = keyCodeIn;
-        if(keyCodeIn == keyUp) {
+        if(keyCodeIn == leftSoftKey) {
             keyCodeOut = 200;
-        } else if(keyCodeIn == keyDown) {
+        } else if(keyCodeIn == rightSoftKey) {
             keyCodeOut = 201;
-        } else if(keyCodeIn == keyLeft) {
+        } else if(keyCodeIn == altKey) {
             keyCodeOut = 202;
-        } else if(keyCodeIn == keyRight) {
+        } else if(keyCodeIn == clearKey) {
             keyCodeOut = 203;
-        } else if(keyCodeIn == keyFire) {
+        } else if(keyCodeIn == selectKey) {
             keyCodeOut = 204;
         } else {
             for(int i = 0; i < numericKeys.length; i++) {
@@ -298,8 +298,8 @@ public final class AppSettings {
 	 * Listeners get onClose() only when the value actually changes.
 	 */
 	public final void setVisible(boolean v) {
-		if (v != visible) {
-			visible = v;
+		if (v != keypadVisible) {
+			keypadVisible = v;
 			if (listeners != null && listeners.size() > 0) {
 				for (int i = 0; i < listeners.size(); i++) {
 					((Closable) listeners.elementAt(i)).onClose();
@@ -412,7 +412,7 @@ public final class AppSettings {
             restoreFromStore();
 
             // apply locale
-            GameEngine.applyLanguages(code, code);
+            GameEngine.applyLanguages(language, language);
 
             // setup fonts
             Font defaultFont = Font.getDefaultFont();
@@ -510,37 +510,37 @@ public final class AppSettings {
     }
 
 	public final void setCode(int c) {
-		code = c;
+		language = c;
 	}
 
     public final void setSkipHint(boolean skip) {
         skipHint = skip;
     }
 
-    public final boolean removeListener( Closable _listener ) {
-        return listeners != null ? listeners.removeElement(_listener) : false;
+    public final boolean removeListener( Closable listener ) {
+        return listeners != null ? listeners.removeElement(listener) : false;
     }
 
 	/**
-	 * Defaults come from PlatformInfo. visible defaults to pointer support and the language comes
+	 * Defaults come from PlatformInfo. keypadVisible defaults to pointer support and the language comes
 	 * from the locale, so initialize() must set hasPointerEvents and locale before calling this.
 	 */
 	public final void reset() {
 		PlatformInfo info = PlatformInfo.getInstance();
 		skin = info.platform;
 		mode = info.offset;
-		keyUp = info.leftSoftKey;
-		keyDown = info.rightSoftKey;
-		keyLeft = info.altKey;
-		keyRight = info.clearKey;
-		keyFire = info.selectKey;
+		leftSoftKey = info.leftSoftKey;
+		rightSoftKey = info.rightSoftKey;
+		altKey = info.altKey;
+		clearKey = info.clearKey;
+		selectKey = info.selectKey;
 		numericKeys = info.keyCodes;
-		split = info.keyProbeOk;
-		visible = hasPointerEvents;
+		softKeysFound = info.keyProbeOk;
+		keypadVisible = hasPointerEvents;
 		fresh = true;
 		fullScreen = false;
 		skipHint = false;
-		code = Translations.findLanguageIndex(locale);
+		language = Translations.findLanguageIndex(locale);
 		history.clear();
 	}
 
@@ -627,11 +627,11 @@ public final class AppSettings {
 	}
 
 	public final int getCode() {
-		return code;
+		return language;
 	}
 
 	public final boolean isVisible() {
-		return visible;
+		return keypadVisible;
 	}
 
 	public final int getState() {

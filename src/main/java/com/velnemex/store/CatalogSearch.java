@@ -55,16 +55,16 @@ public final class CatalogSearch extends BackgroundTask {
          }
 
          // Only the first 32 characters of each string are compared.
-         int textLen = Math.min(shorter.length(), 32);
-         int minLen = Math.min(longer.length(), 32);
-         shorter.getChars(0, textLen, this.sourceChars, 1);
-         longer.getChars(0, minLen, this.targetChars, 1);
+         int shorterLen = Math.min(shorter.length(), 32);
+         int longerLen = Math.min(longer.length(), 32);
+         shorter.getChars(0, shorterLen, this.sourceChars, 1);
+         longer.getChars(0, longerLen, this.targetChars, 1);
          // The zero ends stop a +1 lookup at the last character from matching text left by an
          // earlier, longer call.
-         this.sourceChars[1 + textLen] = 0;
-         this.targetChars[1 + minLen] = 0;
-         float lengthFactor = (float)(textLen - 1);
-         int end = 1 + textLen;
+         this.sourceChars[1 + shorterLen] = 0;
+         this.targetChars[1 + longerLen] = 0;
+         float lengthFactor = (float)(shorterLen - 1);
+         int end = 1 + shorterLen;
 
          for(int index = 1; index < end; index++) {
             char sourceChar = this.sourceChars[index];
@@ -139,11 +139,11 @@ public final class CatalogSearch extends BackgroundTask {
 
       String lowerQuery = query.toLowerCase();
       splitWords(this.queryWords, lowerQuery);
-      for(int recipeIdx = 0; recipeIdx < items.length; ++recipeIdx) {
-         Additive item = items[recipeIdx];
+      for(int itemIdx = 0; itemIdx < items.length; ++itemIdx) {
+         Additive item = items[itemIdx];
          float wordSum;
          Vector words = this.queryWords;
-         int lowLen = lowerQuery.length();
+         int queryLen = lowerQuery.length();
          float codeScore = 0.0F;
          for(int j = 0; j < words.size(); ++j) {
             String word = (String)words.elementAt(j);
@@ -154,11 +154,11 @@ public final class CatalogSearch extends BackgroundTask {
             codeScore = value > codeScore?value:codeScore;
          }
          float nameScore = 0.0F;
-         int wordIdx;
+         int category;
          int bestCategory = 0;
          int bestName = 0;
-         for(wordIdx = 0; wordIdx < 3; ++wordIdx) {
-            String[] names = item.getNames()[wordIdx];
+         for(category = 0; category < 3; ++category) {
+            String[] names = item.getNames()[category];
             int i = 0;
             while(i < names.length) {
                String name = names[i].toLowerCase();
@@ -184,13 +184,13 @@ public final class CatalogSearch extends BackgroundTask {
                // Per-word best scores are divided by the query length in characters. One exact
                // word gives about 1.0, for example "sugar" gives 5/5. An empty query gives a score
                // of 0, so it matches nothing.
-               float factor = wordSum / lowLen;
+               float factor = wordSum / queryLen;
                factor = this.wordTokens.size() > 1?0.9F * factor:factor;
                // Names outside the current mode's category are scaled down: category 1 by 0.85 and
                // any other by 0.75.
-               factor = wordIdx != Settings.getMode()?(wordIdx == 1?0.85F * factor:0.75F * factor):factor;
+               factor = category != Settings.getMode()?(category == 1?0.85F * factor:0.75F * factor):factor;
                if(factor > nameScore) {
-                  bestCategory = wordIdx;
+                  bestCategory = category;
                   bestName = i;
                   nameScore = factor;
                }
@@ -231,7 +231,7 @@ public final class CatalogSearch extends BackgroundTask {
             }
          }
 
-         this.setProgress((float)(1 + recipeIdx) / (float)items.length);
+         this.setProgress((float)(1 + itemIdx) / (float)items.length);
          // On cancel, the matches found so far are still published.
          if(this.isCancelled()) {
             break;

@@ -25,13 +25,13 @@ public final class GameEngine implements Runnable {
    private volatile int             state;
    private long                     frameCount;
    private ScreenManager            screenManager;
-   private AppSettings              services;
+   private AppSettings              settings;
    private long                     lastGcTime;
    private Vector                   pendingTasks       = new Vector(1);
    private Vector                   runningTasks       = new Vector(1);
    private Runtime                  runtime;
-   private volatile long            lastTick;
-   private volatile long            lastCheck;
+   private volatile long            lastActiveTime;
+   private volatile long            lastUpdateTime;
    private boolean                  errorShown;
    private long                     pendingTime;
 
@@ -112,11 +112,11 @@ public final class GameEngine implements Runnable {
    public final void setUp() {
       try {
          if(this.state == 0) {
-            this.services = AppSettings.create(this);
+            this.settings = AppSettings.create(this);
             this.screenManager = new ScreenManager(this);
             this.screenManager.setScreen(new SplashScreen());
             ItemCatalog.load();
-            this.services.initialize();
+            this.settings.initialize();
             this.screenManager.init();
             this.state = 1;
             this.start();
@@ -139,15 +139,15 @@ public final class GameEngine implements Runnable {
    public final void showError(String prefix, Throwable error) {
       if(!this.errorShown) {
          this.errorShown = true;
-         String messageA = "";
+         String message = "";
          if(prefix != null) {
-            messageA = messageA + prefix + "\n";
+            message = message + prefix + "\n";
          }
          if(error != null) {
-            messageA = messageA + error.toString();
+            message = message + error.toString();
          }
 
-         SimpleMessageForm messageForm = new SimpleMessageForm(messageA);
+         SimpleMessageForm messageForm = new SimpleMessageForm(message);
          this.display.setCurrent(messageForm.createDisplayable());
       }
    }
@@ -192,7 +192,7 @@ public final class GameEngine implements Runnable {
 
    public final void destroy() {
       if(this.state != 4) {
-         this.services.shutdown();
+         this.settings.shutdown();
          this.state = 4;
          this.midlet.notifyDestroyed();
       }
@@ -212,7 +212,7 @@ public final class GameEngine implements Runnable {
 
    public final void markActive() {
       // startTime holds the latest frame time here, so this restarts the 15 s idle window.
-      this.lastTick = this.startTime;
+      this.lastActiveTime = this.startTime;
    }
 
    public final VelnemexMidlet getMidlet() {
@@ -236,15 +236,15 @@ public final class GameEngine implements Runnable {
    }
 
    public final AppSettings getServices() {
-      return this.services;
+      return this.settings;
    }
 
    @Override
    public final void run() {
       // From here on, startTime serves as the time of the last frame.
       this.lastGcTime = this.startTime = System.currentTimeMillis();
-      this.lastTick = this.startTime;
-      this.lastCheck = this.startTime;
+      this.lastActiveTime = this.startTime;
+      this.lastUpdateTime = this.startTime;
 
       while(this.state == 2) {
          try {
@@ -262,9 +262,9 @@ public final class GameEngine implements Runnable {
                   // time.
                   this.pendingTime += elapsed;
                   // After 15 s without activity, update the screen at most once per second.
-                  boolean skipFrame = this.startTime - this.lastTick > 15000L?this.startTime - this.lastCheck < 1000L:false;
+                  boolean skipFrame = this.startTime - this.lastActiveTime > 15000L?this.startTime - this.lastUpdateTime < 1000L:false;
                   if(!skipFrame) {
-                     this.lastCheck = this.startTime;
+                     this.lastUpdateTime = this.startTime;
                   }
 
                   if(!skipFrame) {

@@ -18,8 +18,8 @@ public final class HistoryList {
 	public final SearchResult get(int index) {
 		HistoryEntry entry = (HistoryEntry) entries.elementAt(index);
 		// Only the name is stored, so the catalog item is looked up again on every get.
-		Additive s = ItemCatalog.getItemByName(entry.name);
-		return new SearchResult(s, entry.ratio, entry.width, entry.height);
+		Additive item = ItemCatalog.getItemByName(entry.name);
+		return new SearchResult(item, entry.ratio, entry.width, entry.height);
 	}
 
 	public final void clear() {
@@ -32,8 +32,7 @@ public final class HistoryList {
 		if (entries.size() >= 20) {
 			entries.removeElementAt(entries.size() - 1);
 		}
-		HistoryEntry e = new HistoryEntry(result);
-		entries.insertElementAt(e, 0);
+		entries.insertElementAt(new HistoryEntry(result), 0);
 	}
 
 	public final void read(DataInputStream dataInputStream) throws IOException {

@@ -29,15 +29,15 @@ public final class ImageCache {
 		return instance;
 	}
 	
-    public static Image loadImage(String s) {
-        return loadCachedImage(s, null);
+    public static Image loadImage(String name) {
+        return loadCachedImage(name, null);
     }
 
     /**
      * Returns null until AppSettings is initialized, because the sized image folder depends on the
      * best size chosen there.
      */
-    private static Image loadCachedImage(String s, String s1) {
+    private static Image loadCachedImage(String name, String s1) {
     	Image image = null;
     	
     	// check the state
@@ -47,7 +47,7 @@ public final class ImageCache {
         }
 
         // construct the key & hashtable entry
-        String key = s + '@' + "engine";
+        String key = name + '@' + "engine";
         // A weak entry whose image was already collected counts as a miss and is reloaded below.
         WeakReference element = (WeakReference) cache.get(key);
         if(element != null) {
@@ -64,7 +64,7 @@ public final class ImageCache {
                 AdditiveSetup3 bestSize = settings.getBestSize();
                 // With a best size of width 240 this opens "/engine/images/240/<name>.png". A null
                 // best size yields the unsized path instead.
-                buildImagePath(sb, "engine", s, bestSize);
+                buildImagePath(sb, "engine", name, bestSize);
                 in = MIDletBridge.getResourceAsStream(
                 		ImageCache.getInstance().getClass(), sb.toString());
             } catch(Exception e) {
@@ -76,7 +76,7 @@ public final class ImageCache {
                 // nothing found, try loading unsized image
                 sb.setLength(0);
                 // Fall back to the unsized "/engine/images/<name>.png".
-                buildImagePath(sb, "engine", s, null);
+                buildImagePath(sb, "engine", name, null);
                 String imagePath = sb.toString();
                 in = MIDletBridge.getResourceAsStream(
                 		ImageCache.getInstance().getClass(), imagePath);
@@ -94,7 +94,7 @@ public final class ImageCache {
                     throw new NullPointerException();
                 }
             } catch(Exception e) {
-                GameEngine.getInstance().showError("Couldn't load image: " + s, e);
+                GameEngine.getInstance().showError("Couldn't load image: " + name, e);
             } finally {
                 // close the input stream
                 if (in != null) {

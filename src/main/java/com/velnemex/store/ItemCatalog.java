@@ -64,8 +64,8 @@ public class ItemCatalog {
             itemsByName.put(items[i].getName(), items[i]);
         }
         itemsByType = new Hashtable(items.length);
-        for (int i2 = 0; i2 < items.length; i2++) {
-            Additive item = items[i2];
+        for (int i = 0; i < items.length; i++) {
+            Additive item = items[i];
             Integer type = new Integer(item.getType());
             Vector typeItems = (Vector) itemsByType.get(type);
             if (typeItems == null) {

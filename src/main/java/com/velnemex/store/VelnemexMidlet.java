@@ -14,8 +14,7 @@ public final class VelnemexMidlet extends MIDlet {
 
     @Override
     protected final void pauseApp() {
-        GameEngine oGameEngine = GameEngine.getInstance();
-        oGameEngine.pause();
+        GameEngine.getInstance().pause();
     }
 
     @Override
