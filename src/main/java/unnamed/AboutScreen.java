@@ -28,7 +28,7 @@ public final class AboutScreen extends MenuScreen implements ChoiceListener {
 
 		ScrollList list = getContent();
 		// The heading is added before the body, so it is the first item in the list.
-		createTextField(Translations.getPhrase(18));
+		addHeading(Translations.getPhrase(18));
 
 		TextLayout layout = new TextLayout(text, list.percentToPixels(100));
 		list.addItem(layout);

@@ -218,13 +218,13 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
     }
 
     /**
-     * The bar takes keyboard focus only when settings are neither split nor visible. Nothing
-     * happens unless that state changes.
+     * The bar takes keyboard focus only when the device has no soft keys and the keypad is
+     * hidden. Nothing happens unless that state changes.
      */
     private void refreshVisibility() {
         AppSettings settings = AppSettings.getInstance();
         boolean takesFocus;
-        if (!settings.isSplit() && !settings.isVisible()) {
+        if (!settings.hasSoftKeys() && !settings.isKeypadVisible()) {
             takesFocus = true;
         } else {
             takesFocus = false;

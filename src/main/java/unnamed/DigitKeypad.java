@@ -41,7 +41,7 @@ public final class DigitKeypad implements Component, Closable {
 
   public DigitKeypad(CanvasScreen screen) {
     this.screen = screen;
-    this.enabled = AppSettings.getInstance().isVisible();
+    this.enabled = AppSettings.getInstance().isKeypadVisible();
     this.font = AppSettings.getInstance().getFontPlain();
     Canvas c = screen.getCanvas();
     setBounds(0, 0, c.getWidth(), c.getHeight());
@@ -123,7 +123,7 @@ public final class DigitKeypad implements Component, Closable {
   public void setBounds(int sx, int sy, int width, int height) {
     // When hidden, the area collapses to 0x0 so getWidth and getHeight report no space taken,
     // and paint and input return early.
-    enabled = AppSettings.getInstance().isVisible();
+    enabled = AppSettings.getInstance().isKeypadVisible();
     if (!enabled) {
       areaWidth = 0;
       areaHeight = 0;

@@ -7,12 +7,12 @@ public class Element {
 	/**
 	 * Shared by every element; ItemList and Panel read them for colours and padding.
 	 */
-	public static int smallPadTop, smallPadLeft, smallPadBottom, mediumPadTop, mediumPadLeft, mediumPadBottom, mediumPadRight,
-			largePadTop, largePadLeft, largePadBottom, largePadRight, menuPadTop, menuPadLeft, menuPadBottom, menuPadRight,
+	public static int listFocusTextColor, listHighlightTop, listHighlightBottom, mediumPadTop, mediumPadLeft, mediumPadBottom, mediumPadRight,
+			menuTextColor, menuFocusTextColor, menuHighlightTop, menuHighlightBottom, menuPadTop, menuPadLeft, menuPadBottom, menuPadRight,
 			popupPadTop, popupPadLeft, popupPadBottom, popupPadRight, scrollbarWidth, scrollbarPadding, borderWidth, basePadding,
 			outerPadding, innerPadding, itemSpacing, headerPadTop, headerPadLeft, headerPadBottom, headerPadRight, footerPadTop,
-			footerPadLeft, footerPadBottom, footerPadRight, titlePadTop, titlePadLeft, titlePadBottom, titlePadRight, smallPadRight;
-	public static int[] layoutStack = new int[10];
+			footerPadLeft, footerPadBottom, footerPadRight, titlePadTop, titlePadLeft, titlePadBottom, titlePadRight, listTextColor;
+	public static int[] tagColors = new int[10];
 	/**
 	 * Units and colours of the style, set by AppSettings.initialize().
 	 */
@@ -31,15 +31,15 @@ public class Element {
 	protected Listener listener;
 	private boolean dirty;
 
-	protected boolean focused, focusable, visible, repaintRequested, layoutDirty, enabled;
+	protected boolean focused, focusable, visible, floating, startsRow, fillsRow;
 
 	/**
 	 * Inner area sits paddingLeft/paddingTop inside the outer box. Right and bottom padding are
 	 * not stored; each is outer minus (leading padding + inner).
 	 */
 	protected int outerWidth, innerWidth, offsetX, offsetY, outerHeight, innerHeight;
-	private int zOrder;
-	protected float floatY, floatX;
+	private int scaleMode;
+	protected float exactInnerWidth, exactOuterWidth;
 	protected int paddingLeft, paddingTop, tag;
 	protected String label;
 
@@ -55,7 +55,7 @@ public class Element {
 		label = Translations.getPhrase(5);
 		focused = focusable = false;
 		outerWidth = innerWidth = offsetX = offsetY = outerHeight = innerHeight = 0;
-		floatX = floatY = 0;
+		exactOuterWidth = exactInnerWidth = 0;
 		paddingLeft = paddingTop = 0;
 		lockLeft = lockTop = lockRight = lockBottom = false;
 		listener = null;
@@ -63,8 +63,8 @@ public class Element {
 		screen = null;
 		flagHint = false;
 		visible = true;
-		zOrder = 1;
-		dirty = repaintRequested = layoutDirty = enabled = false;
+		scaleMode = 1;
+		dirty = floating = startsRow = fillsRow = false;
 	}
 
 	public Element(int outerWidth, int outerHeight) {
@@ -72,7 +72,7 @@ public class Element {
 		offsetX = offsetY = 0;
 		this.outerWidth = innerWidth = outerWidth;
 		this.outerHeight = innerHeight = outerHeight;
-		floatX = floatY = 0;
+		exactOuterWidth = exactInnerWidth = 0;
 		paddingLeft = paddingTop = 0;
 	}
 
@@ -109,8 +109,8 @@ public class Element {
 			outerHeight += newInnerHeight - innerHeight;
 			innerWidth = newInnerWidth;
 			innerHeight = newInnerHeight;
-			floatX = outerWidth;
-			floatY = innerWidth;
+			exactOuterWidth = outerWidth;
+			exactInnerWidth = innerWidth;
 			// An outer change on an attached element asks the screen to re-layout. Otherwise the
 			// element is only marked dirty, for tick to clear.
 			if (screen != null && (oldWidth != outerWidth || oldHeight != outerHeight)) {
@@ -270,9 +270,9 @@ public class Element {
 			}
 		}
 
-		// floatX and floatY are refreshed on every call, whichever mode ran.
-		floatX = outerWidth;
-		floatY = innerWidth;
+		// exactOuterWidth and exactInnerWidth are refreshed on every call, whichever mode ran.
+		exactOuterWidth = outerWidth;
+		exactInnerWidth = innerWidth;
 	}
 
 	public void tick(long delta) {
@@ -302,12 +302,12 @@ public class Element {
 		this.listener = listener;
 	}
 
-	public final void requestLayout(boolean update) {
-		layoutDirty = true;
+	public final void startNewRow(boolean update) {
+		startsRow = true;
 	}
 
-	public final void setZOrder(int zOrder) {
-		this.zOrder = zOrder;
+	public final void setScaleMode(int scaleMode) {
+		this.scaleMode = scaleMode;
 	}
 
 	/**
@@ -368,8 +368,8 @@ public class Element {
 
 			}
 
-			floatX = outerWidth;
-			floatY = innerWidth;
+			exactOuterWidth = outerWidth;
+			exactInnerWidth = innerWidth;
 
 			// After an outer change, locked sides are shared out again from the new free space.
 			if ((flags & RESIZE_OUTER) != 0 && (lockLeft || lockRight || lockTop || lockBottom)) {
@@ -384,10 +384,10 @@ public class Element {
 		}
 	}
 
-	public final void requestRepaint(boolean update) {
+	public final void makeFloating(boolean update) {
 		// Only the first request reaches the screen; later calls do nothing while the flag is set.
-		if (!repaintRequested) {
-			repaintRequested = true;
+		if (!floating) {
+			floating = true;
 			if (screen != null) {
 				screen.needsLayout = true;
 			}
@@ -422,13 +422,13 @@ public class Element {
 		if (screen != null) {
 			// Only outerWidth follows the screen; inner width and padding are left as they are.
 			outerWidth = screen.getContentWidth();
-			floatX = outerWidth;
+			exactOuterWidth = outerWidth;
 			screen.needsLayout = true;
 		}
 	}
 
-	public final int getZOrder() {
-		return zOrder;
+	public final int getScaleMode() {
+		return scaleMode;
 	}
 
 	public final int getOffsetY() {

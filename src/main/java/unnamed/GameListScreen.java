@@ -58,7 +58,7 @@ public class GameListScreen extends MenuScreen
 		list.clear();
 		games.clear();
 		list.getScroller().setLevel(0);
-		createTextField(Translations.getPhrase(20));
+		addHeading(Translations.getPhrase(20));
 
 		for (int i = 0; i < history.size(); i++) {
 			SearchResult result = history.get(i);

@@ -13,7 +13,7 @@ public class HelpScreen extends MenuScreen implements ChoiceListener {
 		setTopBar(options);
 
 		ScrollList list = getContent();
-		createTextField(Translations.getPhrase(19));
+		addHeading(Translations.getPhrase(19));
 		list.addItem(new TextLayout(text, list.percentToPixels(100)));
 	}
 

@@ -310,7 +310,7 @@ public final class InputCanvas extends GameCanvas {
     // On pointer devices, a key press in these code ranges turns the visible setting off; a tap
     // turns it back on.
     if (hasPointer && mappedKey >= 13 && gameAction <= 126) {
-      manager.setVisible(false);
+      manager.setKeypadVisible(false);
     }
   }
 
@@ -429,7 +429,7 @@ public final class InputCanvas extends GameCanvas {
     }
     // Uses Manhattan distance: moving 5 px and 6 px gives 11, which is a tap when tapSlop is 14.
     if (Math.abs(pointerX - x) + Math.abs(pointerY - y) < tapSlop) {
-      manager.setVisible(true);
+      manager.setKeypadVisible(true);
     }
   }
 

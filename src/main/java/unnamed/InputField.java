@@ -259,7 +259,7 @@ public final class InputField implements CommandListener, Sizable {
 		if (focusBackground == null || focusBackground.getWidth() != width2 || focusBackground.getHeight() != height2) {
 			Image buffer = Image.createImage(width2, height2);
 			Graphics g = buffer.getGraphics();
-			InputCanvas.fillGradientRect(g, 0, 0, width2, height2, Element.smallPadLeft, Element.smallPadBottom, true);
+			InputCanvas.fillGradientRect(g, 0, 0, width2, height2, Element.listHighlightTop, Element.listHighlightBottom, true);
 			g.setColor(Element.colorAccent);
 			g.drawLine(0, height2 - 1, width2 - 1, height2 - 1);
 			focusBackground = buffer;
@@ -352,7 +352,7 @@ public final class InputField implements CommandListener, Sizable {
 			InputCanvas.fillGradientRect(g, contentLeft + 1, contentTop + 1, segmentWidth - 1, rowHeight - 1, Element.colorBase, Element.colorDisabled, true);
 
 			if (state == 1 || state == 5) {
-				g.setColor(Element.smallPadLeft);
+				g.setColor(Element.listHighlightTop);
 			}
 			else {
 				g.setColor(Element.colorEdge);

@@ -25,18 +25,18 @@ public final class ItemList {
 				throw new Error("not supported in this GUI version");
 			case 3:
 				font = set.getFontPlain();
-				gapX = Element.smallPadRight;
-				gapY = Element.smallPadTop;
-				marginX = Element.smallPadLeft;
-				marginY = Element.smallPadBottom;
+				textColor = Element.listTextColor;
+				focusTextColor = Element.listFocusTextColor;
+				highlightTop = Element.listHighlightTop;
+				highlightBottom = Element.listHighlightBottom;
 				styled = true;
 				break;
 			case 4:
 				font = set.getFontLabel();
-				gapX = Element.largePadTop;
-				gapY = Element.largePadLeft;
-				marginX = Element.largePadBottom;
-				marginY = Element.largePadRight;
+				textColor = Element.menuTextColor;
+				focusTextColor = Element.menuFocusTextColor;
+				highlightTop = Element.menuHighlightTop;
+				highlightBottom = Element.menuHighlightBottom;
 				styled = true;
 				break;
 
@@ -179,8 +179,8 @@ public final class ItemList {
 	private boolean wrap = false;
 	private Panel selectedItem = null;
 	private int selectedCount = 0;
-	public int gapX, gapY;
-	public int marginX, marginY;
+	public int textColor, focusTextColor;
+	public int highlightTop, highlightBottom;
 	protected Font font;
 	protected Sprite background = null;
 	protected int itemHeight;

@@ -28,12 +28,12 @@ public final class LanguageScreen extends MenuScreen
 		ScrollList list = getContent();
 
 		if (entryType == 2) {
-			setBackground(createDefaultStyle());
-			setTitleBar(createDefaultLayout());
+			setBackground(getDefaultBackground());
+			setTitleBar(getDefaultTitleBar());
 
 			options.setFirstText(Translations.getPhrase(4), 3);
 
-			createTextField(Translations.getPhrase(21));
+			addHeading(Translations.getPhrase(21));
 		} else {
 			setBackground(screenManager.getOverlay());
 			clearTitleBar(false);
@@ -46,13 +46,13 @@ public final class LanguageScreen extends MenuScreen
 			title.fitToScreen();
 			title.setPadding(-101, -101,
 					list.percentToPixels(3), list.percentToPixels(3), 4);
-			title.setZOrder(2);
+			title.setScaleMode(2);
 		}
 
 		Image flags = ImageCache.loadImage("flags");
-		// The frame width is the image width divided by ImageCache.mode. For example, 480 and 12
+		// The frame width is the image width divided by ImageCache.languageCount. For example, 480 and 12
 		// give 40 px frames.
-		int frameWidth = flags.getWidth() / ImageCache.mode;
+		int frameWidth = flags.getWidth() / ImageCache.languageCount;
 		int flagHeight = flags.getHeight();
 		Sprite flagSprite = new Sprite(flags, frameWidth, flagHeight);
 
@@ -78,7 +78,7 @@ public final class LanguageScreen extends MenuScreen
 		/* Ensure exactly one item is selected. */
 		if (flagMenu.getSelectedCount() == 1) {
 			int index = flagMenu.getSelectedIndex();
-			AppSettings.getInstance().setCode(index);
+			AppSettings.getInstance().setLanguage(index);
 
 			// The same index is passed for both arguments.
 			GameEngine.applyLanguages(index, index);

@@ -42,7 +42,7 @@ public abstract class LayeredScreen extends CanvasScreen implements Listener {
 	 */
 	public LayeredScreen(boolean makeList) {
 		background = screenManager.getOverlay();
-		titleBar = screenManager.getMenu();
+		titleBar = screenManager.getClock();
 		topBar = null;
 		bottomBar = null;
 

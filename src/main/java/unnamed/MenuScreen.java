@@ -12,18 +12,18 @@ public class MenuScreen extends LayeredScreen {
     private static InputField defaultTitleBar;
 
     public MenuScreen() {
-        setBackground(createDefaultStyle());
-        setTitleBar(createDefaultLayout());
+        setBackground(getDefaultBackground());
+        setTitleBar(getDefaultTitleBar());
     }
 
-    public static HeaderWidget createDefaultStyle() {
+    public static HeaderWidget getDefaultBackground() {
         if (defaultBackground == null)
             defaultBackground = new HeaderWidget(Element.colorBase, Element.colorAccent, Element.colorBase);
 
         return defaultBackground;
     }
 
-    public static InputField createDefaultLayout() {
+    public static InputField getDefaultTitleBar() {
         if (defaultTitleBar == null)
             defaultTitleBar = new InputField(null, false);
 
@@ -34,12 +34,12 @@ public class MenuScreen extends LayeredScreen {
      * Adds a bold heading to the content list. The font is set before resize because the height is
      * taken from getOuterHeight.
      */
-    protected final RichLabel createTextField(String label) {
+    protected final RichLabel addHeading(String label) {
         RichLabel item = new RichLabel(label);
         content.addItem(item);
         item.setFont(AppSettings.getInstance().getFontBold(), false);
         item.setAlign(2);
-        item.setZOrder(1);
+        item.setScaleMode(1);
         // Height is the label's own height plus 4 percent, converted by percentToPixels.
         item.resize(content.getViewWidth(), item.getOuterHeight() + content.percentToPixels(4), 4);
         item.setPadding(0, 0, 0, content.percentToPixels(3), 4);
@@ -72,10 +72,10 @@ public class MenuScreen extends LayeredScreen {
         RichLabel spaceItem = new RichLabel("");
         list.addItem(spaceItem);
         spaceItem.setFont(AppSettings.getInstance().getFontBold(), false);
-        spaceItem.setZOrder(1);
+        spaceItem.setScaleMode(1);
         spaceItem.resize(list.getViewWidth(), spaceItem.getOuterHeight() + list.percentToPixels(4), 4);
         spaceItem.setPadding(0, 0, 0, list.percentToPixels(3), 4);
-        spaceItem.enabled = true;
+        spaceItem.fillsRow = true;
         StarRatingItem item = new StarRatingItem(label, false, starCount, list.percentToPixels(100));
         list.addItem(item);
         item.setFont(AppSettings.getInstance().getFontBold(), false);
@@ -87,7 +87,7 @@ public class MenuScreen extends LayeredScreen {
         RichLabel label = new RichLabel();
         content.addItem(label);
         label.setStyleFlags((byte) 1);
-        label.setZOrder(0);
+        label.setScaleMode(0);
         label.setText(text, true);
 
         // Both horizontal sides get innerPad + outerPad, the same inset StarRatingItem uses.
@@ -96,7 +96,7 @@ public class MenuScreen extends LayeredScreen {
         return label;
     }
 
-    public final InputField getLayoutRoot() {
+    public final InputField getInputField() {
         return (InputField) super.getTitleBar();
     }
 }

@@ -50,7 +50,7 @@ public class Panel extends Element {
 		if (text != null) {
 			label2 = new LabelText(text);
 			label2.setFont(list.font, false);
-			label2.setColor(focused ? list.gapY : list.gapX);
+			label2.setColor(focused ? list.focusTextColor : list.textColor);
 		}
 		// insertItem also sets this.list, which paint, focus handling and onShow read.
 		list.insertItem(index, this);
@@ -102,7 +102,7 @@ public class Panel extends Element {
 		if (list.styled && focused) {
 			int x = offsetX + paddingLeft;
 			int y = offsetY + paddingTop;
-			InputCanvas.fillGradientRect(g, x, y, innerWidth, innerHeight, list.marginX, list.marginY, true);
+			InputCanvas.fillGradientRect(g, x, y, innerWidth, innerHeight, list.highlightTop, list.highlightBottom, true);
 		}
 
 		if (icon != null) {
@@ -202,7 +202,7 @@ public class Panel extends Element {
 	public void focusIn() {
 		super.focusIn();
 		if (label2 != null) {
-			label2.setColor(list.gapY);
+			label2.setColor(list.focusTextColor);
 		}
 	}
 
@@ -210,7 +210,7 @@ public class Panel extends Element {
 	public void focusOut() {
 		super.focusOut();
 		if (label2 != null) {
-			label2.setColor(list.gapX);
+			label2.setColor(list.textColor);
 		}
 	}
 

@@ -16,13 +16,13 @@ public final class RatingBar extends Panel
 	
 	public RatingBar(ItemList list, SearchResult result, int tag, boolean startsEnabled)
 	{
-		super(list, result.getRecipe().getTitle(), tag);
+		super(list, result.getAdditive().getTitle(), tag);
 		data = result;
 		showStars = false;
 		// nameText is drawn in a mix of the base and highlight colors, and a darker accent mix while
 		// focused.
-		normalColor = InputCanvas.blendColor(list.gapX, Element.colorHighlight, 0.5f);
-		focusColor = InputCanvas.blendColor(list.marginX, list.marginY, 0.4f);
+		normalColor = InputCanvas.blendColor(list.textColor, Element.colorHighlight, 0.5f);
+		focusColor = InputCanvas.blendColor(list.highlightTop, list.highlightBottom, 0.4f);
 		nameText = new LabelText(result.getName());
 		nameText.setFont(label2.getFont(), false);
 		nameText.setColor(normalColor);
@@ -42,7 +42,7 @@ public final class RatingBar extends Panel
 	{
 		super.paint(g);
 		if (showStars && starSprite != null) {
-			Additive additive = data.getRecipe();
+			Additive additive = data.getAdditive();
 			int on, off;
 			if (focused) {
 				on = 2;

@@ -49,7 +49,7 @@ public final class RichLabel extends Element
 			resize(this.text.getWidth(), this.text.getHeight(), 4);
 		}
 		setPadding(unitSmall + unitLarge, unitSmall + unitLarge, unitSmall + unitLarge, unitSmall + unitLarge, 4);
-		setZOrder(0);
+		setScaleMode(0);
 	}
 	
 	public RichLabel(String text, int width)
@@ -75,7 +75,7 @@ public final class RichLabel extends Element
 		setAlign(2);
 		resize(sprite.getWidth(), sprite.getHeight(), 4);
 		setPadding(unitSmall + unitLarge, unitSmall + unitLarge, unitSmall + unitLarge, unitSmall + unitLarge, 4);
-		setZOrder(0);
+		setScaleMode(0);
 	}
 
 	/**
@@ -203,13 +203,13 @@ public final class RichLabel extends Element
 				}
 				this.text.setFont(fonts[fv], false);
 				// Without a color tag, ci stays 0.
-				this.text.setColor(Element.layoutStack[ci]);
+				this.text.setColor(Element.tagColors[ci]);
 				this.text.setText(outText, false);
 			}
 			this.text.refresh();
 		}
 		if (setSize) {
-			setZOrder(0);
+			setScaleMode(0);
 			resize(this.text.getWidth(), this.text.getHeight(), 4);
 		}
 		layout();

@@ -61,7 +61,7 @@ public final class ScreenManager {
      * Mode 0, or mode 50 on a fresh start, gets a new uncached TrialScreen. Otherwise the cached
      * main screen is returned, with its one-shot load and refresh flags set.
      */
-    public final Screen getCurrentScreen() {
+    public final Screen getStartScreen() {
 
         Screen s;
 
@@ -150,7 +150,7 @@ public final class ScreenManager {
         previous = screen;
     }
 
-    public final HelpScreen getOptionsScreen() {
+    public final HelpScreen getHelpScreen() {
         Class c = helpScreenClass;
         if (c == null) {
             try {
@@ -163,7 +163,7 @@ public final class ScreenManager {
         return (HelpScreen) getScreen(c, true);
     }
 
-    public final AboutScreen getListScreen() {
+    public final AboutScreen getAboutScreen() {
         Class c = aboutScreenClass;
         if (c == null) {
             try {
@@ -176,7 +176,7 @@ public final class ScreenManager {
         return (AboutScreen) getScreen(c, true);
     }
 
-    public final GameListScreen getSettingsScreen() {
+    public final GameListScreen getGameListScreen() {
         Class c = gameListScreenClass;
         if (c == null) {
             try {
@@ -190,7 +190,7 @@ public final class ScreenManager {
     }
 
     /**
-     * getOverlay and getMenu return null until this has run.
+     * getOverlay and getClock return null until this has run.
      */
     public final void init() {
         overlay = new ColorRect(Element.colorBase);
@@ -201,7 +201,7 @@ public final class ScreenManager {
         return overlay;
     }
 
-    public final ClockWidget getMenu() {
+    public final ClockWidget getClock() {
         return clock;
     }
 

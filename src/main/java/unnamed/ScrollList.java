@@ -86,15 +86,15 @@ public final class ScrollList implements TouchListener, Sizable {
 		int top = this.scroller.getLevel();
 		int bottom = this.viewHeight + top;
 		for (int i = 0; i < this.itemCount; i++) {
-			final Element widget3 = this.items[i];
-			if (widget3.offsetY + widget3.outerHeight >= top) {
-				if (widget3.offsetY > bottom) {
+			final Element item = this.items[i];
+			if (item.offsetY + item.outerHeight >= top) {
+				if (item.offsetY > bottom) {
 					break;
 				} else {
-					if (widget3.visible && x >= widget3.offsetX
-							&& x <= widget3.offsetX + widget3.outerWidth
-							&& y >= widget3.offsetY
-							&& y <= widget3.offsetY + widget3.outerHeight) {
+					if (item.visible && x >= item.offsetX
+							&& x <= item.offsetX + item.outerWidth
+							&& y >= item.offsetY
+							&& y <= item.offsetY + item.outerHeight) {
 						return i;
 					}
 					continue;
@@ -319,14 +319,14 @@ public final class ScrollList implements TouchListener, Sizable {
 		if (itemAt < 0) {
 			return;
 		}
-		final Element widget3 = this.items[itemAt];
-		if (!widget3.focusable) {
+		final Element item = this.items[itemAt];
+		if (!item.focusable) {
 			return;
 		}
 		// Refocuses when a different item is pressed, or when the selected item was pressed but is
 		// not focused.
-		if (widget3 != this.items[this.selectedIndex]
-				|| widget3 == this.items[this.selectedIndex] && !widget3.focused) {
+		if (item != this.items[this.selectedIndex]
+				|| item == this.items[this.selectedIndex] && !item.focused) {
 			if (this.items[this.selectedIndex].focused) {
 				this.unfocusItem(this.items[this.selectedIndex]);
 			}
@@ -384,31 +384,31 @@ public final class ScrollList implements TouchListener, Sizable {
 			while (i < this.itemCount) {
 				vector.removeAllElements();
 				while (i < this.itemCount) {
-					final Element widget3 = this.items[i];
-					// A row is a run of items sharing offsetY. Items with repaintRequested always
+					final Element item = this.items[i];
+					// A row is a run of items sharing offsetY. Items with floating always
 					// join the current run.
-					if (widget3.repaintRequested || rowOffsetY == widget3.getOffsetY()) {
-						vector.addElement(widget3);
+					if (item.floating || rowOffsetY == item.getOffsetY()) {
+						vector.addElement(item);
 						++i;
 					} else {
-						rowOffsetY = widget3.getOffsetY();
+						rowOffsetY = item.getOffsetY();
 						break;
 					}
 				}
 				float flexibleWidth = 0.0f;
 				final Enumeration<Element> elements = vector.elements();
 				while (elements.hasMoreElements()) {
-					final Element widget4 = (Element) elements.nextElement();
-					if (!widget4.repaintRequested) {
-						// Z-order 1 scales the floatY part and z-order 2 scales floatX - floatY.
+					final Element item = (Element) elements.nextElement();
+					if (!item.floating) {
+						// Scale mode 1 scales the inner width and scale mode 2 the outer minus the inner width.
 						// Rows with no scalable width are left alone.
-						if (widget4.getZOrder() == 1) {
-							flexibleWidth += widget4.floatY;
+						if (item.getScaleMode() == 1) {
+							flexibleWidth += item.exactInnerWidth;
 						} else {
-							if (widget4.getZOrder() != 2) {
+							if (item.getScaleMode() != 2) {
 								continue;
 							}
-							flexibleWidth += widget4.floatX - widget4.floatY;
+							flexibleWidth += item.exactOuterWidth - item.exactInnerWidth;
 						}
 					}
 				}
@@ -426,37 +426,37 @@ public final class ScrollList implements TouchListener, Sizable {
 				float scale = 0.0f;
 				final Enumeration<Element> elements2 = vector.elements();
 				while (elements2.hasMoreElements()) {
-					final Element widget5 = (Element) elements2.nextElement();
-					if (widget5.repaintRequested) {
+					final Element item = (Element) elements2.nextElement();
+					if (item.floating) {
 						scale = widthScale;
 					} else {
 						scale = rowScale;
 					}
-					if (widget5.floatX == 0.0f) {
-						widget5.floatX = widget5.outerWidth;
+					if (item.exactOuterWidth == 0.0f) {
+						item.exactOuterWidth = item.outerWidth;
 					}
-					if (widget5.floatY == 0.0f) {
-						widget5.floatY = widget5.innerWidth;
+					if (item.exactInnerWidth == 0.0f) {
+						item.exactInnerWidth = item.innerWidth;
 					}
-					if (widget5.getZOrder() == 0) {
-						widget5.getOuterWidth();
+					if (item.getScaleMode() == 0) {
+						item.getOuterWidth();
 					}
-					if (widget5.getZOrder() == 1) {
-						final float fixedWidth = widget5.floatX - widget5.floatY;
-						final float scaledWidth = scale * widget5.floatY;
+					if (item.getScaleMode() == 1) {
+						final float fixedWidth = item.exactOuterWidth - item.exactInnerWidth;
+						final float scaledWidth = scale * item.exactInnerWidth;
 						final float newWidth = fixedWidth + scaledWidth;
 						// The 0.001 keeps values like 79.9999 from truncating to 79.
 						final int roundedWidth = (int) (newWidth + 0.001f);
-						widget5.setBounds(roundedWidth, -100, 2);
-						widget5.floatX = newWidth;
-						widget5.floatY = scaledWidth;
-					} else if (widget5.getZOrder() == 2) {
-						final float scaledWidth = scale * (widget5.floatX - widget5.floatY);
-						final float newWidth = widget5.floatY + scaledWidth;
+						item.setBounds(roundedWidth, -100, 2);
+						item.exactOuterWidth = newWidth;
+						item.exactInnerWidth = scaledWidth;
+					} else if (item.getScaleMode() == 2) {
+						final float scaledWidth = scale * (item.exactOuterWidth - item.exactInnerWidth);
+						final float newWidth = item.exactInnerWidth + scaledWidth;
 						final int roundedWidth = (int) (newWidth + 0.001f);
-						widget5.setBounds(roundedWidth, -100, 1);
-						widget5.floatX = newWidth;
-						widget5.floatY = widget5.floatX - scaledWidth;
+						item.setBounds(roundedWidth, -100, 1);
+						item.exactOuterWidth = newWidth;
+						item.exactInnerWidth = item.exactOuterWidth - scaledWidth;
 					}
 				}
 			}
@@ -618,12 +618,12 @@ public final class ScrollList implements TouchListener, Sizable {
 		// drawn afterwards at its own absolute position.
 		g.translate(x, y);
 		for (int i = 0; i < this.itemCount; ++i) {
-			final Element widget3 = this.items[i];
-			if (widget3.offsetY + widget3.outerHeight >= topOffset) {
-				if (widget3.offsetY > bottom) {
+			final Element item = this.items[i];
+			if (item.offsetY + item.outerHeight >= topOffset) {
+				if (item.offsetY > bottom) {
 					break;
 				}
-				widget3.paint(g);
+				item.paint(g);
 			}
 		}
 		g.translate(-x, -y);
@@ -810,14 +810,14 @@ public final class ScrollList implements TouchListener, Sizable {
 
 	public final void pressSelected() {
 		if (this.itemCount > 0 && this.items[this.selectedIndex].focused) {
-			final Element widget3 = this.items[this.selectedIndex];
+			final Element item = this.items[this.selectedIndex];
 			Element.preload();
 		}
 	}
 
 	public final void releaseSelected() {
 		if (this.itemCount > 0 && this.items[this.selectedIndex].focused) {
-			final Element widget3 = this.items[this.selectedIndex];
+			final Element item = this.items[this.selectedIndex];
 			Element.release();
 		}
 	}
@@ -830,7 +830,7 @@ public final class ScrollList implements TouchListener, Sizable {
 
 	/**
 	 * Items flow left to right. A new row starts when the height differs, the item does not fit,
-	 * or it is layoutDirty.
+	 * or it starts a row.
 	 */
 	public final void layoutItems() {
 		this.needsLayout = false;
@@ -846,9 +846,9 @@ public final class ScrollList implements TouchListener, Sizable {
 			int savedRowCount = 0;
 			int y = 0;
 			for (int i = 0; i < this.itemCount; ++i) {
-				final Element widget3 = this.items[i];
+				final Element item = this.items[i];
 				// the flow state is restored after such an item, so it takes no room
-				if (widget3.repaintRequested) {
+				if (item.floating) {
 					savedRowCount = rowCount;
 					savedRowHeight = rowHeight;
 					savedTotalHeight = totalHeight;
@@ -856,35 +856,35 @@ public final class ScrollList implements TouchListener, Sizable {
 					savedX = x;
 				}
 				if (rowCount > 0) {
-					if (widget3.layoutDirty) {
+					if (item.startsRow) {
 						rowCount = 0;
 					}
-					if (widget3.outerHeight != rowHeight) {
+					if (item.outerHeight != rowHeight) {
 						rowCount = 0;
-					} else if (widget3.outerWidth > this.contentWidth - x) {
+					} else if (item.outerWidth > this.contentWidth - x) {
 						rowCount = 0;
 					}
 					// start a new row
 					if (rowCount == 0) {
 						x = 0;
-						final int height = widget3.outerHeight;
-						totalHeight += widget3.outerHeight;
+						final int height = item.outerHeight;
+						totalHeight += item.outerHeight;
 						y = rowHeight + y;
 						rowHeight = height;
 					}
 				}
-				// Enabled items are stretched to fill the rest of the content width.
-				if (widget3.enabled
-						&& this.contentWidth - x > widget3.outerWidth) {
+				// Items that fill their row are stretched to fill the rest of the content width.
+				if (item.fillsRow
+						&& this.contentWidth - x > item.outerWidth) {
 					final int width = this.contentWidth - x;
-					if (width != widget3.outerWidth) {
-						widget3.setBounds(width, -100, 2);
+					if (width != item.outerWidth) {
+						item.setBounds(width, -100, 2);
 					}
 				}
-				widget3.setOffset(x, y);
-				x += widget3.outerWidth;
+				item.setOffset(x, y);
+				x += item.outerWidth;
 				++rowCount;
-				if (widget3.repaintRequested) {
+				if (item.floating) {
 					rowCount = savedRowCount;
 					rowHeight = savedRowHeight;
 					totalHeight = savedTotalHeight;
@@ -901,16 +901,16 @@ public final class ScrollList implements TouchListener, Sizable {
 				if (this.alignMode == 2) {
 					final int shift = (this.viewHeight - this.contentHeight) / 2;
 					for (int j = 0; j < this.itemCount; ++j) {
-						final Element widget4 = this.items[j];
-						widget4.setOffset(widget4.offsetX,
-								widget4.offsetY + shift);
+						final Element item = this.items[j];
+						item.setOffset(item.offsetX,
+								item.offsetY + shift);
 					}
 				} else if (this.alignMode == 4) {
 					final int shift = this.viewHeight - this.contentHeight;
 					for (int k = 0; k < this.itemCount; ++k) {
-						final Element widget5 = this.items[k];
-						widget5.setOffset(widget5.offsetX,
-								widget5.offsetY + shift);
+						final Element item = this.items[k];
+						item.setOffset(item.offsetX,
+								item.offsetY + shift);
 					}
 				}
 			}

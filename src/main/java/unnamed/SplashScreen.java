@@ -44,9 +44,9 @@ public final class SplashScreen extends LayeredScreen {
         // code of 0 or more goes to the welcome screen; otherwise the language screen opens.
         if (engine.getStartTime() - startTime > 200 && engine.getState() != 0) {
             if (AppSettings.getInstance().isSkipHint()) {
-                screenManager.setScreen(screenManager.getCurrentScreen());
+                screenManager.setScreen(screenManager.getStartScreen());
             } else
-                if (AppSettings.getInstance().getCode() >= 0) {
+                if (AppSettings.getInstance().getLanguage() >= 0) {
                     screenManager.setScreen(new WelcomeScreen(), 2);
                 } else {
                     screenManager.setScreen(new LanguageScreen(1));

@@ -46,7 +46,7 @@ public final class TextLayout extends Element
 		label = null;
 		align = 1;
 		for (int i = 0; i < 10; i++) {
-			colors[i] = Element.layoutStack[i];
+			colors[i] = Element.tagColors[i];
 		}
 		chars = new char[0];
 		head = new TextRun();

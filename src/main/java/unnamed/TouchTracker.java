@@ -71,10 +71,10 @@ public final class TouchTracker {
      * mean screen side: 240x320 gives 280, a decayRate of 0.0168 and a dragThreshold of 14 pixels.
      */
     public TouchTracker(TouchListener listener, int areaX, int areaY, int w, int h) {
-        this.touchSupported = this.app.getServices().hasPointerEvents();
+        this.touchSupported = this.app.getSettings().hasPointerEvents();
         if (this.touchSupported) {
             this.listener = listener;
-            int avg = (app.getServices().getCanvasWidth() + this.app.getServices().getCanvasHeight()) / 2;
+            int avg = (app.getSettings().getCanvasWidth() + this.app.getSettings().getCanvasHeight()) / 2;
             this.decayRate = 0.06F * avg / 1000.0F;
             this.dragThreshold = (int)(avg * 0.05F);
             this.setArea(areaX, areaY, w, h);

@@ -44,7 +44,7 @@ public final class TrialScreen extends MenuScreen implements ChoiceListener {
                     linkMessage = Translations.getPhrase(37);
                 }
 
-        createTextField(message);
+        addHeading(message);
         TextLayout tl = new TextLayout(infoMessage, sl.percentToPixels(100));
         tl.setAlign(8);
         sl.addItem(tl);
@@ -61,13 +61,13 @@ public final class TrialScreen extends MenuScreen implements ChoiceListener {
             Element p = new RichLabel(label, psl.percentToPixels(50));
             p.setPadding(-100, psl.percentToPixels(5),
                                -100, -100, 4);
-            p.requestLayout(true);
-            p.setZOrder(1);
+            p.startNewRow(true);
+            p.setScaleMode(1);
             psl.addItem(p);
 
             RichLabel pv = new RichLabel(val, psl.percentToPixels(40));
             pv.setAlign(4);
-            pv.setZOrder(1);
+            pv.setScaleMode(1);
             psl.addItem(pv);
 
             // Right-aligns the value: a content width of 200 and a preferred width of 60 give dx

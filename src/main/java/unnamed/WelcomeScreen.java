@@ -28,7 +28,7 @@ public final class WelcomeScreen extends MenuScreen
 
 		title.setPadding(-101, -101,
 				list.percentToPixels(3), list.percentToPixels(3), 4);
-		title.setZOrder(2);
+		title.setScaleMode(2);
 
 		// The same body as AboutScreen, except that it opens with phrase 44 instead of the store
 		// label.
@@ -53,7 +53,7 @@ public final class WelcomeScreen extends MenuScreen
 		// Id 1 stores true with setSkipHint and opens the game screen.
 		if (id == 1) {
 			AppSettings.getInstance().setSkipHint(true);
-			screenManager.setScreen(screenManager.getCurrentScreen(), 2);
+			screenManager.setScreen(screenManager.getStartScreen(), 2);
 		}
 	}
 

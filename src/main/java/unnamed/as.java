@@ -64,7 +64,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
 
         itemList = new ItemList(3, getContent().percentToPixels(100));
         // force is true, so no search starts here; with empty input this builds the logo view.
-        onInputChanged(getLayoutRoot(), true);
+        onInputChanged(getInputField(), true);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         // Kept so onValueChanged can map an item id back to its entry: id 105 selects index 5.
         results = res;
 
-        createTextField(Translations.getPhrase(34));
+        addHeading(Translations.getPhrase(34));
 
         for (int n = 0; n < res.size(); n++) {
             SearchResult r = (SearchResult) res.elementAt(n);
@@ -131,12 +131,12 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
     public final void onOptionChosen(int id) {
         // A running search is cancelled before any option acts, so its results cannot replace the
         // screen afterwards.
-        getLayoutRoot().cancelTask();
+        getInputField().cancelTask();
         if (id == 1) {
             engine.requestExit();
         } else
             if (id == 5) {
-                getLayoutRoot().setText("");
+                getInputField().setText("");
             }
     }
 
@@ -146,7 +146,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
      */
     public final void showItem(SearchResult sr) {
 
-        Additive r = sr.getRecipe();
+        Additive r = sr.getAdditive();
 
         AppSettings.getInstance().getHistory().add(sr);
         ScrollList sl = getContent();
@@ -271,13 +271,13 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
             }
         } else
             if (!force && field.getText().length() > 0) {
-                getLayoutRoot().startTask(new CatalogSearch());
+                getInputField().startTask(new CatalogSearch());
                 ScrollList sl = getContent();
 
                 resetView();
 
                 getTopBar().setSecondText(breakLabel, 4);
-                createTextField("");
+                addHeading("");
                 TextLayout tl = new TextLayout(Translations.getPhrase(30), sl.percentToPixels(100));
                 tl.setAlign(2);
                 tl.setPadding(sl.percentToPixels(10), sl.percentToPixels(10),
@@ -293,11 +293,11 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
 
                     resetView();
 
-                    createTextField("");
+                    addHeading("");
                     RichLabel cl = new RichLabel(ImageCache.loadImage("logo"));
                     sl.addItem(cl);
                     cl.setAlign(2);
-                    cl.setZOrder(2);
+                    cl.setScaleMode(2);
                     cl.fitToScreen();
                     cl.setPadding(-101, -101,
                             sl.percentToPixels(2), sl.percentToPixels(2), 4);
@@ -334,16 +334,16 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         // The field is unlocked only while shown is false; super.onLeave clears the flag
         // afterwards.
         if (!shown) {
-            getLayoutRoot().setLocked(false);
+            getInputField().setLocked(false);
         }
         return super.onLeave(screen);
     }
 
     @Override
     public final void onValueChanged(int value) {
-        getLayoutRoot().cancelTask();
+        getInputField().cancelTask();
         if (value == 3) {
-            getLayoutRoot().openTextBox();
+            getInputField().openTextBox();
         } else
             if (value != 4 && value >= 100) {
                 value -= 100;
@@ -357,10 +357,10 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
 
     @Override
     public final void onItemConfirmed(int id) {
-        getLayoutRoot().cancelTask();
+        getInputField().cancelTask();
         switch (id) {
         case 5: {
-            getLayoutRoot().setText("");
+            getInputField().setText("");
         }
         break;
         case 6: {
@@ -369,15 +369,15 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
             if (AppSettings.getInstance().getHistory().size() <= 0) {
                 getTopBar().showPrompt(Translations.getPhrase(29), 4);
             } else
-                screenManager.setScreen(screenManager.getSettingsScreen(), 2);
+                screenManager.setScreen(screenManager.getGameListScreen(), 2);
         }
         break;
         case 7: {
-            screenManager.setScreen(screenManager.getOptionsScreen(), 2);
+            screenManager.setScreen(screenManager.getHelpScreen(), 2);
         }
         break;
         case 8: {
-            screenManager.setScreen(screenManager.getListScreen(), 2);
+            screenManager.setScreen(screenManager.getAboutScreen(), 2);
         }
         break;
         case 9: {
@@ -400,7 +400,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
     @Override
     public final void onEnter() {
         super.onEnter();
-        InputField field = getLayoutRoot();
+        InputField field = getInputField();
         field.setListener(this);
         field.setLocked(true);
         // A pending load takes precedence. A refresh requested at the same time stays pending

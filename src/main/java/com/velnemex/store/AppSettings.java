@@ -261,7 +261,7 @@ public final class AppSettings {
 		return mode;
 	}
 
-	public final boolean isSplit() {
+	public final boolean hasSoftKeys() {
 		return softKeysFound;
 	}
 
@@ -297,7 +297,7 @@ public final class AppSettings {
 	/**
 	 * Listeners get onClose() only when the value actually changes.
 	 */
-	public final void setVisible(boolean v) {
+	public final void setKeypadVisible(boolean v) {
 		if (v != keypadVisible) {
 			keypadVisible = v;
 			if (listeners != null && listeners.size() > 0) {
@@ -447,18 +447,18 @@ public final class AppSettings {
             Element.colorDarkest = ColorUtil.toRgb(0xff000000); // black
             Element.colorSelect = ColorUtil.toRgb(0xff002f0d);
             Element.colorHighlight = ColorUtil.toRgb(0xffef3e00);
-            Element.smallPadRight = ColorUtil.toRgb(0xff000000); // black
-            Element.smallPadTop = ColorUtil.toRgb(0xffffffff); // white
-            Element.smallPadLeft = ColorUtil.toRgb(0xffef3e00);
-            Element.smallPadBottom = ColorUtil.toRgb(0xff982700);
+            Element.listTextColor = ColorUtil.toRgb(0xff000000); // black
+            Element.listFocusTextColor = ColorUtil.toRgb(0xffffffff); // white
+            Element.listHighlightTop = ColorUtil.toRgb(0xffef3e00);
+            Element.listHighlightBottom = ColorUtil.toRgb(0xff982700);
             Element.colorShade = ColorUtil.fromRgb(0xff0a7228);
             Element.colorTint = ColorUtil.fromRgb(0xff002f0d);
             Element.colorBackdrop = ColorUtil.fromRgb(0x9957c476);
             Element.colorMask = ColorUtil.fromRgb(0xcc0e5322);
-            Element.largePadTop = ColorUtil.toRgb(0xffffffff); // white
-            Element.largePadLeft = ColorUtil.toRgb(0xffffffff); // white
-            Element.largePadBottom = ColorUtil.toRgb(0xffef3e00);
-            Element.largePadRight = ColorUtil.toRgb(0xff982700);
+            Element.menuTextColor = ColorUtil.toRgb(0xffffffff); // white
+            Element.menuFocusTextColor = ColorUtil.toRgb(0xffffffff); // white
+            Element.menuHighlightTop = ColorUtil.toRgb(0xffef3e00);
+            Element.menuHighlightBottom = ColorUtil.toRgb(0xff982700);
             Element.colorLight = ColorUtil.toRgb(0xffffffff); // white
             Element.colorLightAlt = ColorUtil.toRgb(0xffffffff); // white
             Element.colorBlack = ColorUtil.toRgb(0xff000000); // black
@@ -471,10 +471,10 @@ public final class AppSettings {
             Element.colorEdge = ColorUtil.toRgb(0xff002f0d);
             Element.colorDisabled = ColorUtil.toRgb(0xffcccccc); // light grey
             // Reuses colorDark, which must already be set.
-            Element.layoutStack[0] = Element.colorDark;
-            Element.layoutStack[1] = ColorUtil.toRgb(0xffff0000);
-            Element.layoutStack[2] = ColorUtil.toRgb(0xff00bb00);
-            Element.layoutStack[3] = ColorUtil.toRgb(0xff0000ee);
+            Element.tagColors[0] = Element.colorDark;
+            Element.tagColors[1] = ColorUtil.toRgb(0xffff0000);
+            Element.tagColors[2] = ColorUtil.toRgb(0xff00bb00);
+            Element.tagColors[3] = ColorUtil.toRgb(0xff0000ee);
 
             // Set last, so ImageCache returns null until every field above is ready.
             state = STATE_INITIALIZED;
@@ -509,7 +509,7 @@ public final class AppSettings {
         }
     }
 
-	public final void setCode(int c) {
+	public final void setLanguage(int c) {
 		language = c;
 	}
 
@@ -534,8 +534,8 @@ public final class AppSettings {
 		altKey = info.altKey;
 		clearKey = info.clearKey;
 		selectKey = info.selectKey;
-		numericKeys = info.keyCodes;
-		softKeysFound = info.keyProbeOk;
+		numericKeys = info.numericKeys;
+		softKeysFound = info.softKeysFound;
 		keypadVisible = hasPointerEvents;
 		fresh = true;
 		fullScreen = false;
@@ -626,11 +626,11 @@ public final class AppSettings {
 		return sizeFound;
 	}
 
-	public final int getCode() {
+	public final int getLanguage() {
 		return language;
 	}
 
-	public final boolean isVisible() {
+	public final boolean isKeypadVisible() {
 		return keypadVisible;
 	}
 

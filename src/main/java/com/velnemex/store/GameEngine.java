@@ -235,7 +235,7 @@ public final class GameEngine implements Runnable {
       return this.screenManager;
    }
 
-   public final AppSettings getServices() {
+   public final AppSettings getSettings() {
       return this.settings;
    }
 

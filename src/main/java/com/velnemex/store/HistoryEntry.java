@@ -1,21 +1,21 @@
 package com.velnemex.store;
 
 /**
- * Serializable snapshot of a SearchResult. Width holds wordIndex and height holds category.
+ * Serializable snapshot of a SearchResult.
  */
 final class HistoryEntry {
 	String name;
-	float ratio;
-	int width;
-	int height;
+	float score;
+	int wordIndex;
+	int category;
 
 	public HistoryEntry() {
 	}
 
 	public HistoryEntry(SearchResult result) {
-		this.name = result.recipe.getName();
-		this.ratio = result.score;
-		this.width = result.wordIndex;
-		this.height = result.category;
+		this.name = result.additive.getName();
+		this.score = result.score;
+		this.wordIndex = result.wordIndex;
+		this.category = result.category;
 	}
 }

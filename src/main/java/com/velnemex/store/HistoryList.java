@@ -19,7 +19,7 @@ public final class HistoryList {
 		HistoryEntry entry = (HistoryEntry) entries.elementAt(index);
 		// Only the name is stored, so the catalog item is looked up again on every get.
 		Additive item = ItemCatalog.getItemByName(entry.name);
-		return new SearchResult(item, entry.ratio, entry.width, entry.height);
+		return new SearchResult(item, entry.score, entry.wordIndex, entry.category);
 	}
 
 	public final void clear() {
@@ -43,10 +43,10 @@ public final class HistoryList {
 			e.name = dataInputStream.readUTF();
 			// The ratio is stored as an integer part plus four decimal digits. For example, 2.3456
 			// is written as 2 and 3456 and read back as 2 + 3456/10000.
-			e.ratio = (float) (dataInputStream.readInt() + (dataInputStream
+			e.score = (float) (dataInputStream.readInt() + (dataInputStream
 					.readShort()) / 10000.0);
-			e.width = dataInputStream.readInt();
-			e.height = dataInputStream.readInt();
+			e.wordIndex = dataInputStream.readInt();
+			e.category = dataInputStream.readInt();
 			entries.addElement(e);
 		}
 	}
@@ -57,15 +57,15 @@ public final class HistoryList {
 		for (int i = 0; i < entries.size(); i++) {
 			HistoryEntry e = (HistoryEntry) entries.elementAt(i);
 			dataOutputStream.writeUTF(e.name);
-			double ratio = e.ratio;
+			double ratio = e.score;
 			int intPart = (int) ratio;
 			dataOutputStream.writeInt(intPart);
 			// The fraction is below 1, so the scaled value stays under 10000 and fits a short.
 			// Digits past the fourth are truncated.
 			short fracPart = (short) ((ratio - intPart) * 10000.0);
 			dataOutputStream.writeShort(fracPart);
-			dataOutputStream.writeInt(e.width);
-			dataOutputStream.writeInt(e.height);
+			dataOutputStream.writeInt(e.wordIndex);
+			dataOutputStream.writeInt(e.category);
 		}
 	}
 

@@ -17,7 +17,7 @@ import unnamed.Translations;
  */
 public final class ImageCache {
 	
-	public static final int mode = Translations.getLanguageCount();
+	public static final int languageCount = Translations.getLanguageCount();
 	private static ImageCache instance = null;
 
     private static Hashtable cache = new Hashtable(100);

@@ -20,16 +20,16 @@ public final class PlatformInfo {
    /**
     * Ten codes on BlackBerry, and an empty array elsewhere.
     */
-   public final int[]      keyCodes = this.platform.equals("BlackBerry")?new int[]{'0', 'w', 'e', 'r', 's', 'd', 'f', 'z', 'x', 'c'}:new int[0];
-   public final boolean    keyProbeOk;
+   public final int[]      numericKeys = this.platform.equals("BlackBerry")?new int[]{'0', 'w', 'e', 'r', 's', 'd', 'f', 'z', 'x', 'c'}:new int[0];
+   public final boolean    softKeysFound;
    public final int        offset;
 
    private PlatformInfo() {
       // False when either soft-key lookup fell back to its default.
       if(this.keyProbeFailed) {
-         this.keyProbeOk = false;
+         this.softKeysFound = false;
       } else {
-         this.keyProbeOk = true;
+         this.softKeysFound = true;
       }
 
       this.offset = !AppSettings.getInstance().isSizeFound()?0:100;

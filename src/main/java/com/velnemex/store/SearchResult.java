@@ -7,17 +7,17 @@ import unnamed.Settings;
  * One search hit: the item, its score, and the category and index of the name that matched.
  */
 public final class SearchResult {
-   Additive recipe;
+   Additive additive;
    float score;
    int wordIndex;
    int category;
 
-   public SearchResult(Additive recipe, float score, int wordIndex) {
-      this(recipe, score, wordIndex, -1);
+   public SearchResult(Additive additive, float score, int wordIndex) {
+      this(additive, score, wordIndex, -1);
    }
 
-   public SearchResult(Additive recipe, float score, int wordIndex, int category) {
-      this.recipe = recipe;
+   public SearchResult(Additive additive, float score, int wordIndex, int category) {
+      this.additive = additive;
       this.score = score;
       this.wordIndex = wordIndex;
       this.category = category;
@@ -32,11 +32,11 @@ public final class SearchResult {
       return this.category >= 0 && this.category < 3 ? this.category : Settings.getMode();
    }
 
-   public final Additive getRecipe() {
-      return this.recipe;
+   public final Additive getAdditive() {
+      return this.additive;
    }
 
    public final String getName() {
-      return this.recipe.getName(this.getCategory(), this.wordIndex);
+      return this.additive.getName(this.getCategory(), this.wordIndex);
    }
 }

@@ -38,7 +38,7 @@ public class CatalogTest {
 		}
 		assertTrue(Arrays.asList(ItemCatalog.getItemByName("E951").getNames(0)).contains("aspartam"));
 		assertEquals(4, ItemCatalog.getItemsByType(150).size());
-		assertEquals("E150d", ((SearchResult) ItemCatalog.getItemsByType(150).elementAt(3)).getRecipe().getName());
+		assertEquals("E150d", ((SearchResult) ItemCatalog.getItemsByType(150).elementAt(3)).getAdditive().getName());
 		assertNull(ItemCatalog.getItemsByType(199));
 	}
 
@@ -55,8 +55,8 @@ public class CatalogTest {
 		HistoryList read = new HistoryList();
 		read.read(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())));
 		assertEquals(20, read.size());
-		assertEquals(items[24], read.get(0).getRecipe());
-		assertEquals(items[5], read.get(19).getRecipe());
+		assertEquals(items[24], read.get(0).getAdditive());
+		assertEquals(items[5], read.get(19).getAdditive());
 		assertEquals(items[24].getNames(2)[0], read.get(0).getName());
 	}
 }
