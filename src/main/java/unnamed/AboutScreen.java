@@ -24,7 +24,7 @@ public final class AboutScreen extends MenuScreen implements ChoiceListener {
 		options.setFirstText(Translations.getPhrase(4), 0);
 		options.setListener(this);
 		setTopBar(options);
-		setBackground(new HeaderWidget(Element.colorBase, Element.colorAccent, Element.colorBase));
+		setBackground(new GradientBackground(Element.colorBase, Element.colorAccent, Element.colorBase));
 
 		ScrollList list = getContent();
 		// The heading is added before the body, so it is the first item in the list.

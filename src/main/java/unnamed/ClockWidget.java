@@ -85,9 +85,9 @@ public final class ClockWidget implements Sizable {
 	public final void update(long deltaTime) {
 		// Checked at most once per second. Since lastMinute starts at -1, the first check always
 		// builds the text.
-		if (app.getStartTime() > lastUpdate + 1_000L) {
-			lastUpdate = app.getStartTime();
-			date.setTime(app.getStartTime());
+		if (app.getFrameTime() > lastUpdate + 1_000L) {
+			lastUpdate = app.getFrameTime();
+			date.setTime(app.getFrameTime());
 			calendar.setTime(date);
 			int minutes = calendar.get(Calendar.MINUTE);
 

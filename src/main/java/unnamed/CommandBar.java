@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Image;
  * and the option list. Mode 1 shows default labels while the list is open. Mode 2 shows the
  * dialog's key labels. The images and dialogManager are static and shared by every instance.
  */
-public final class CommandBar implements Closable, TouchListener, Sizable {
+public final class CommandBar implements VisibilityListener, TouchListener, Sizable {
     private static Image pressedImage = null;
     private static Image highlightImage = null;
     private static Image backgroundImage = null;
@@ -112,7 +112,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
                     }
 
                     focusIndex = 1;
-                    lastRepeatTime = app.getStartTime();
+                    lastRepeatTime = app.getFrameTime();
                 } else {
                     // Skip the empty middle slot in the direction of travel
                     int delta = slot - focusIndex;
@@ -130,7 +130,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
                     }
 
                     focusIndex = 0;
-                    lastRepeatTime = app.getStartTime();
+                    lastRepeatTime = app.getFrameTime();
                 }
             } else if (rightLabel != null) {
                 if (animate) {
@@ -138,7 +138,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
                 }
 
                 focusIndex = 2;
-                lastRepeatTime = app.getStartTime();
+                lastRepeatTime = app.getFrameTime();
             }
 
         }
@@ -150,20 +150,20 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
      */
     private void startSpin(boolean dismissable) {
         spinning = true;
-        pressStartTime = app.getStartTime();
+        pressStartTime = app.getFrameTime();
         spinnerDismissable = dismissable;
     }
 
     /**
      * Closing an animating list in mode 1 restores the mode 0 labels before the flag is passed on.
      */
-    private void forwardToList(boolean expanded) {
-        if (listPanel.suspended && mode == 1) {
+    private void closeList(boolean quick) {
+        if (listPanel.shown && mode == 1) {
             mode = 0;
             setLabelsFromList();
         }
 
-        listPanel.setExpanded(expanded);
+        listPanel.hide(quick);
     }
 
     /**
@@ -284,10 +284,10 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         leftLabel = fitText(firstText, textMaxWidth);
         centerLabel = fitText(secondText, textMaxWidth);
         rightLabel = null;
-        ItemList frame = listPanel.frame;
-        if (frame.getCount() > 0) {
-            if (frame.getCount() == 1) {
-                rightLabel = fitText(frame.getItem(0).getText(), textMaxWidth);
+        ItemList options = listPanel.options;
+        if (options.getCount() > 0) {
+            if (options.getCount() == 1) {
+                rightLabel = fitText(options.getItem(0).getText(), textMaxWidth);
             } else {
                 rightLabel = fitText(Translations.getPhrase(6), textMaxWidth);
             }
@@ -339,10 +339,10 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
             String text = item.getHint();
             dialogManager.setText(text);
             dialogManager.setSoftKeysEnabled(false);
-            dialogManager.showFor(text.length());
+            dialogManager.setDelayForLength(text.length());
             // The next key press dismisses this hint through handleDialogEvent.
             textPending = true;
-            enterInputMode();
+            showDialog();
         }
 
     }
@@ -373,14 +373,14 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
     private void beginLeftPress() {
         if (leftLabel != null) {
             leftPressed = true;
-            app.getStartTime();
+            app.getFrameTime();
         }
     }
 
     private void beginRightPress() {
         if (rightLabel != null) {
             rightPressed = true;
-            app.getStartTime();
+            app.getFrameTime();
         }
     }
 
@@ -397,7 +397,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
                     }
                     break;
                 case 1:
-                    forwardToList(false);
+                    closeList(false);
                     break;
                 case 2:
                     handleDialogEvent(false);
@@ -419,23 +419,23 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
     /**
      * In mode 0, more than one option opens the list and exactly one is confirmed by its tag.
      * getItem(0) relies on rightPressed, which needs rightLabel, which mode 0 only sets when
-     * listPanel.frame has entries.
+     * listPanel.options has entries.
      */
     private void releaseRight() {
         if (rightPressed) {
             switch (mode) {
                 case 0:
-                    if (listPanel.getFrameHeight() > 1) {
+                    if (listPanel.getOptionCount() > 1) {
                         tryOpenList();
                         break;
                     }
 
                     if (listener != null) {
-                        listener.onItemConfirmed(listPanel.getFrame().getItem(0).getTag());
+                        listener.onItemConfirmed(listPanel.getOptions().getItem(0).getTag());
                     }
                     break;
                 case 1:
-                    forwardToList(false);
+                    closeList(false);
                     break;
                 case 2:
                     handleDialogEvent(false);
@@ -459,10 +459,10 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
      */
     private boolean tryOpenList() {
         boolean opened;
-        if (listPanel.getFrameHeight() > 1) {
+        if (listPanel.getOptionCount() > 1) {
             mode = 1;
             setLabelsForDefault();
-            listPanel.startAnimation();
+            listPanel.show();
             opened = true;
         } else {
             opened = false;
@@ -617,13 +617,13 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         }
 
         // Fires once, because submitInput clears spinning.
-        if (host != null && mode == 0 && spinning && pressStartTime + 500L <= app.getStartTime()) {
+        if (host != null && mode == 0 && spinning && pressStartTime + 500L <= app.getFrameTime()) {
             submitInput();
         }
 
         if (active) {
             // A held left or right key steps the focus at most once every 200.
-            if (scrollDirection != 0 && app.getStartTime() > lastRepeatTime + 200L) {
+            if (scrollDirection != 0 && app.getFrameTime() > lastRepeatTime + 200L) {
                 lastRepeatTime += 200L;
                 selectSlot(focusIndex + scrollDirection, true);
             }
@@ -708,7 +708,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
             int arcY = -dotH - host.percentToPixels(2);
             // 0.8 degrees per elapsed unit: 250 gives 200 degrees, and the circle is full from
             // 450, before submit at 500. The arc starts at the top.
-            int sweep = ItemCatalog.clamp((int) (GameEngine.getInstance().getStartTime() - pressStartTime) * 400 / 500, 0, 360);
+            int sweep = ItemCatalog.clamp((int) (GameEngine.getInstance().getFrameTime() - pressStartTime) * 400 / 500, 0, 360);
             graphics.setColor(Element.colorShade);
             graphics.fillArc(arcX, arcY, dotW, dotH, 90, sweep);
             graphics.setColor(Element.colorTint);
@@ -740,7 +740,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
 
     public final void setActive(boolean active) {
         handleDialogEvent(false);
-        forwardToList(active);
+        closeList(active);
         if (active) {
             AppSettings.getInstance().removeListener(this);
         }
@@ -841,7 +841,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         // mode 1 it also closes the list.
         if (mode != 0 && event.gameAction == 210 && event.type == 4) {
             if (mode == 1) {
-                forwardToList(false);
+                closeList(false);
             }
 
             handled = true;
@@ -893,7 +893,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         switch (mode) {
             case 1:
                 if (event.gameAction == 204) {
-                    forwardToList(false);
+                    closeList(false);
                     return true;
                 }
 
@@ -984,7 +984,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
             }
 
             centerPressed = true;
-            app.getStartTime();
+            app.getFrameTime();
             if (host != null) {
                 Element item = host.getSelectedItem();
                 if (item != null && item.isFocused() && item.isBusy()) {
@@ -999,7 +999,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
      * Appends at index equal to the current count.
      */
     public final Panel addOption(String text, int value) {
-        int count = listPanel.getFrameHeight();
+        int count = listPanel.getOptionCount();
         Panel item = listPanel.addTextLine(count, text);
         item.setTag(value);
         if (mode == 0) {
@@ -1017,7 +1017,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
                 }
                 break;
             case 2:
-                if (dialogManager.dispatchHold(event)) {
+                if (dialogManager.dispatchRepeat(event)) {
                     return true;
                 }
         }
@@ -1034,10 +1034,10 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
         dialogManager.showFlags(value);
         dialogManager.setSoftKeysEnabled(true);
         dialogManager.setDelay(0);
-        enterInputMode();
+        showDialog();
     }
 
-    public final void onClose() {
+    public final void onVisibilityChanged() {
         refreshVisibility();
     }
 
@@ -1083,10 +1083,10 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
                     }
                     break;
                 case 1:
-                    forwardToList(false);
+                    closeList(false);
                     listPanel.getView().getSelectedItem();
                     if (listener != null) {
-                        listener.onItemConfirmed(listPanel.getTextView().getTag());
+                        listener.onItemConfirmed(listPanel.getSelectedOption().getTag());
                     }
                     break;
                 case 2:
@@ -1118,7 +1118,7 @@ public final class CommandBar implements Closable, TouchListener, Sizable {
     /**
      * Switches to mode 2 only when activeSoftKeys is set.
      */
-    public final void enterInputMode() {
+    public final void showDialog() {
         dialogManager.show();
         if (dialogManager.activeSoftKeys) {
             mode = 2;

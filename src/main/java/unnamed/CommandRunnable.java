@@ -22,11 +22,11 @@ final class CommandRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		if (command == InputField.getTextBoxHolder().okCommand) {
+		if (command == InputField.getTextBoxScreen().okCommand) {
 			owner.setText(text);
 		}
 		else {
-			InputField.getTextBoxHolder().getClass();
+			InputField.getTextBoxScreen().getClass();
 		}
 
 		ScreenManager screens = GameEngine.getInstance().getScreenManager();

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Image;
  * Reusable two-column/five-column numeric keypad overlay anchored to the
  * right/bottom edge.
  */
-public final class DigitKeypad implements Component, Closable {
+public final class DigitKeypad implements Component, VisibilityListener {
   private final CanvasScreen screen;
   private boolean enabled;
   private Font font;
@@ -108,7 +108,7 @@ public final class DigitKeypad implements Component, Closable {
   }
 
   @Override
-  public void onClose() {
+  public void onVisibilityChanged() {
     screen.requestRepaint();
   }
 

@@ -17,7 +17,7 @@ import com.velnemex.store.ItemCatalog;
 
 /**
  * Text field with a clock. state 1 means just changed, 2 or 3 means settled, 4 is idle (the next
- * input replaces the text), 5 means a BackgroundTask is running, and 6 (set by setLocked(false))
+ * input replaces the text), 5 means a BackgroundTask is running, and 6 (set by setEnabled(false))
  * hides the field box and ignores changes.
  */
 public final class InputField implements CommandListener, Sizable {
@@ -141,7 +141,7 @@ public final class InputField implements CommandListener, Sizable {
 	private void notifyChanged(boolean flag) {
 		if (state != 6) {
 			state = 1;
-			lastChangeTime = app.getStartTime();
+			lastChangeTime = app.getFrameTime();
 			textShade = 0;
 
 			if (isFullNumber()) {
@@ -154,7 +154,7 @@ public final class InputField implements CommandListener, Sizable {
 		}
 	}
 
-	static TextBoxScreen getTextBoxHolder() {
+	static TextBoxScreen getTextBoxScreen() {
 		return textBoxScreen;
 	}
 
@@ -167,7 +167,7 @@ public final class InputField implements CommandListener, Sizable {
 	private void updateClock() {
 		// HH:mm is rebuilt only when the minute changes, and the buffer is cleared for reuse.
 		// Example: 9:05 gives "09:05".
-		date.setTime(app.getStartTime());
+		date.setTime(app.getFrameTime());
 		calendar.setTime(date);
 		int minutes = calendar.get(Calendar.MINUTE);
 
@@ -268,8 +268,8 @@ public final class InputField implements CommandListener, Sizable {
 
 	@Override
 	public final void update(long deltaTime) {
-		if (app.getStartTime() > lastRefresh + 1000L) {
-			lastRefresh = app.getStartTime();
+		if (app.getFrameTime() > lastRefresh + 1000L) {
+			lastRefresh = app.getFrameTime();
 			updateClock();
 		}
 
@@ -292,7 +292,7 @@ public final class InputField implements CommandListener, Sizable {
 		}
 
 		if (state != 6 && displayText != null && displayText.length() > 0) {
-			long now = app.getStartTime();
+			long now = app.getFrameTime();
 
 			// 100 ms after the last change the field settles.
 			if (state == 1 && now - lastChangeTime > 100L) {
@@ -457,11 +457,11 @@ public final class InputField implements CommandListener, Sizable {
 	/**
 	 * false enters state 6, and true leaves state 6 for idle.
 	 */
-	public final void setLocked(boolean locked) {
-		if (!locked && state != 6) {
+	public final void setEnabled(boolean enabled) {
+		if (!enabled && state != 6) {
 			state = 6;
 		}
-		else if (locked && state == 6) {
+		else if (enabled && state == 6) {
 			reset();
 		}
 	}

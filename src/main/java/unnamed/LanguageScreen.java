@@ -135,7 +135,7 @@ public final class LanguageScreen extends MenuScreen
 						0, Translations.getTextForLanguage(0, languageIndex),
 						5, null, 0);
 				dialogManager.setText(Translations.getTextForLanguage(16, languageIndex));
-				getTopBar().enterInputMode();
+				getTopBar().showDialog();
 			} else
 				screenManager.setScreen(screenManager.getMainScreen(), 3);
 		} else if (menuId == 5) {

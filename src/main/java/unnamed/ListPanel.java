@@ -13,7 +13,7 @@ import com.velnemex.store.ItemCatalog;
 public final class ListPanel {
 
 	private static Image im;
-	ItemList frame;
+	ItemList options;
 	private int x;
 	private int y;
 	private int width;
@@ -30,14 +30,14 @@ public final class ListPanel {
 	private Tween animator;
 	private boolean expandedState;
 	private CommandBar context;
-	boolean suspended;
+	boolean shown;
 
 	protected ListPanel(CommandBar context) {
 		view = null;
 		animator = null;
 		expandedState = false;
 		this.context = context;
-		suspended = false;
+		shown = false;
 	}
 
 	private void layoutContent() {
@@ -58,11 +58,11 @@ public final class ListPanel {
 	}
 
 	/**
-	 * Needs setBounds first, since frame and view are created there. Selection always goes back to
+	 * Needs setBounds first, since options and view are created there. Selection always goes back to
 	 * the first item.
 	 */
 	public final Panel addTextLine(int index, String text) {
-		Panel textView = new Panel(index, frame, null, 0, 0, text, 0);
+		Panel textView = new Panel(index, options, null, 0, 0, text, 0);
 		view.insertItem(index, textView);
 
 		if (view.isDirty()) {
@@ -76,10 +76,10 @@ public final class ListPanel {
 
 	/**
 	 * Slides from the hidden position at the bottom edge up to contentY over 300. Setting
-	 * suspended turns on list updates and painting.
+	 * shown turns on list updates and painting.
 	 */
-	public final void startAnimation() {
-		suspended = true;
+	public final void show() {
+		shown = true;
 		animator.startDecelerating(contentY + bubbleHeight, contentY, 300);
 	}
 
@@ -88,14 +88,6 @@ public final class ListPanel {
 	 * list's height.
 	 */
 	public final void setBounds(int x, int y, int width, int height) {
-		if (this.width == width) {
-			int oldHeight = this.height;
-		}
-
-		if (this.x == x) {
-			int oldY = this.y;
-		}
-
 		this.x = x;
 		this.y = y;
 		this.width = width;
@@ -118,17 +110,17 @@ public final class ListPanel {
 		// This must run before the tween start is chosen, because it moves contentY.
 		layoutContent();
 
-		if (frame == null) {
-			frame = new ItemList(4, view.percentToPixels(100));
+		if (options == null) {
+			options = new ItemList(4, view.percentToPixels(100));
 		}
 		else {
-			frame.setItemHeight(view.percentToPixels(100));
+			options.setItemHeight(view.percentToPixels(100));
 		}
 
 		int startY2;
 		// A bubble that is already showing parks the tween at the top (fully visible). Otherwise
 		// the tween sits at the bottom edge (hidden).
-		if (suspended) {
+		if (shown) {
 			startY2 = contentY;
 		}
 		else {
@@ -189,14 +181,14 @@ public final class ListPanel {
 			view.setOrigin(contentX + paddingH, animator.getValue() + paddingV);
 		}
 
-		if (suspended) {
+		if (shown) {
 			view.update(deltaTime);
 		}
 	}
 
 	public final void paint(Graphics g) {
-		// Paints while shown and also while sliding out after setExpanded.
-		if (suspended || animator.running) {
+		// Paints while shown and also while sliding out after hide.
+		if (shown || animator.running) {
 			int savedClipX = g.getClipX();
 			int savedClipY = g.getClipY();
 			int savedClipWidth = g.getClipWidth();
@@ -250,18 +242,18 @@ public final class ListPanel {
 
 	/**
 	 * Acts only while shown or animating. true hides the bubble at once, false slides it down over
-	 * 150. Either way suspended is cleared, so painting continues only while the tween runs.
+	 * 150. Either way shown is cleared, so painting continues only while the tween runs.
 	 */
-	public final void setExpanded(boolean expanded) {
-		if (suspended || animator.running) {
-			if (expanded) {
+	public final void hide(boolean quick) {
+		if (shown || animator.running) {
+			if (quick) {
 				animator.jumpTo(contentY + bubbleHeight);
 			}
 			else {
 				animator.startAccelerating(contentY, contentY + bubbleHeight, 150);
 			}
 
-			suspended = false;
+			shown = false;
 		}
 	}
 
@@ -269,7 +261,7 @@ public final class ListPanel {
 		return view.onKeyPressed(event);
 	}
 
-	public final Panel getTextView() {
+	public final Panel getSelectedOption() {
 		// The cast holds only while every item comes from addTextLine.
 		return (Panel) view.getSelectedItem();
 	}
@@ -278,17 +270,16 @@ public final class ListPanel {
 		return view.onKeyReleased(event);
 	}
 
-	public final ItemList getFrame() {
-		return frame;
+	public final ItemList getOptions() {
+		return options;
 	}
 
 	public final boolean onKeyRepeated(InputEvent event) {
 		return view.onKeyRepeated(event);
 	}
 
-	public final int getFrameHeight() {
-		// This returns the item count, not pixels.
-		return frame.getCount();
+	public final int getOptionCount() {
+		return options.getCount();
 	}
 
 	final ScrollList getView() {

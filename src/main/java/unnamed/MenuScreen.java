@@ -8,7 +8,7 @@ public class MenuScreen extends LayeredScreen {
      * Shared by every MenuScreen and created on first use. All menus get the same background and
      * title widget objects.
      */
-    private static HeaderWidget defaultBackground;
+    private static GradientBackground defaultBackground;
     private static InputField defaultTitleBar;
 
     public MenuScreen() {
@@ -16,9 +16,9 @@ public class MenuScreen extends LayeredScreen {
         setTitleBar(getDefaultTitleBar());
     }
 
-    public static HeaderWidget getDefaultBackground() {
+    public static GradientBackground getDefaultBackground() {
         if (defaultBackground == null)
-            defaultBackground = new HeaderWidget(Element.colorBase, Element.colorAccent, Element.colorBase);
+            defaultBackground = new GradientBackground(Element.colorBase, Element.colorAccent, Element.colorBase);
 
         return defaultBackground;
     }

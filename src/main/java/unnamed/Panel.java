@@ -20,7 +20,7 @@ public class Panel extends Element {
 
 	protected int labelY;
 	protected int labelX;
-	protected LabelText label2 = null;
+	protected LabelText labelText = null;
 	// 1 = left, 2 = centered, anything else = right
 	private int alignment;
 
@@ -48,9 +48,9 @@ public class Panel extends Element {
 		this.focusedFrame = focusedFrame;
 		this.focusable = true;
 		if (text != null) {
-			label2 = new LabelText(text);
-			label2.setFont(list.font, false);
-			label2.setColor(focused ? list.focusTextColor : list.textColor);
+			labelText = new LabelText(text);
+			labelText.setFont(list.font, false);
+			labelText.setColor(focused ? list.focusTextColor : list.textColor);
 		}
 		// insertItem also sets this.list, which paint, focus handling and onShow read.
 		list.insertItem(index, this);
@@ -91,8 +91,8 @@ public class Panel extends Element {
 	@Override
 	public void tick(long delta) {
 		super.tick(delta);
-		if (label2 != null) {
-			label2.tick(delta);
+		if (labelText != null) {
+			labelText.tick(delta);
 		}
 	}
 
@@ -114,8 +114,8 @@ public class Panel extends Element {
 				icon.paint(g);
 			}
 		}
-		if (label2 != null) {
-			label2.paint(g, labelX, labelY);
+		if (labelText != null) {
+			labelText.paint(g, labelX, labelY);
 		}
 	}
 
@@ -132,8 +132,8 @@ public class Panel extends Element {
 
 		int height = 0;
 
-		if (label2 != null) {
-			height = label2.getHeight();
+		if (labelText != null) {
+			height = labelText.getHeight();
 		}
 
 		if (icon != null) {
@@ -158,15 +158,15 @@ public class Panel extends Element {
 			iconY = offsetY + paddingTop + ((innerHeight - icon.getHeight()) / 2);
 			iconX = offsetX + paddingLeft + horizontalPad;
 		}
-		if (label2 != null) {
+		if (labelText != null) {
 
 			labelX = horizontalPad;
-			labelY = (innerHeight - label2.getHeight()) / 2;
+			labelY = (innerHeight - labelText.getHeight()) / 2;
 
 			if (alignment != 1) {
 				// Free space right of the label, e.g. innerWidth 100, labelX 4, label width 40
 				// gives 56. Centring adds 28, right alignment adds 56.
-				int freeWidth = (innerWidth - labelX) - label2.getWidth();
+				int freeWidth = (innerWidth - labelX) - labelText.getWidth();
 				labelX += ((alignment == 2)
 						? (freeWidth / 2)
 						: freeWidth);
@@ -186,8 +186,8 @@ public class Panel extends Element {
 		}
 
 		{
-			if (label2 != null) {
-				label2.setSize(labelWidth, label2.getHeight(), true);
+			if (labelText != null) {
+				labelText.setSize(labelWidth, labelText.getHeight(), true);
 			}
 		}
 	}
@@ -201,16 +201,16 @@ public class Panel extends Element {
 	@Override
 	public void focusIn() {
 		super.focusIn();
-		if (label2 != null) {
-			label2.setColor(list.focusTextColor);
+		if (labelText != null) {
+			labelText.setColor(list.focusTextColor);
 		}
 	}
 
 	@Override
 	public void focusOut() {
 		super.focusOut();
-		if (label2 != null) {
-			label2.setColor(list.textColor);
+		if (labelText != null) {
+			labelText.setColor(list.textColor);
 		}
 	}
 
@@ -221,7 +221,7 @@ public class Panel extends Element {
 	}
 
 	public final String getText() {
-		return label2 == null ? null : label2.getText();
+		return labelText == null ? null : labelText.getText();
 	}
 
 	public final Sprite getIcon() {

@@ -24,7 +24,7 @@ public final class RatingBar extends Panel
 		normalColor = InputCanvas.blendColor(list.textColor, Element.colorHighlight, 0.5f);
 		focusColor = InputCanvas.blendColor(list.highlightTop, list.highlightBottom, 0.4f);
 		nameText = new LabelText(result.getName());
-		nameText.setFont(label2.getFont(), false);
+		nameText.setFont(labelText.getFont(), false);
 		nameText.setColor(normalColor);
 	}
 	
@@ -80,7 +80,7 @@ public final class RatingBar extends Panel
 	{
 		computePadding();
 		int total = 0;
-		if (label2 != null) total = label2.getHeight() << 1;
+		if (labelText != null) total = labelText.getHeight() << 1;
 		if (icon != null) {
 			total = Math.max(total, icon.getHeight());
 		}
@@ -94,22 +94,22 @@ public final class RatingBar extends Panel
 	protected final void layoutChildren()
 	{
 		super.layoutChildren();
-		if (label2 != null) {
+		if (labelText != null) {
 			textX = labelX;
 			// The title moves up by half its height and nameText sits right below it, so the pair
 			// stays centered on the former label line.
-			labelY = labelY - label2.getHeight() / 2;
-			textY = labelY + label2.getHeight();
+			labelY = labelY - labelText.getHeight() / 2;
+			textY = labelY + labelText.getHeight();
 			if (nameText != null) {
-				nameText.setSize(label2.getMaxWidth(), nameText.getHeight(), true);
+				nameText.setSize(labelText.getMaxWidth(), nameText.getHeight(), true);
 			}
 		}
-		if (label2 != null && showStars && starSprite != null) {// Mirror the label's left indent on the right side
+		if (labelText != null && showStars && starSprite != null) {// Mirror the label's left indent on the right side
 			int initialSpaceX = labelX - offsetX - paddingLeft;
 			// With an 8-pixel label indent, the five stars end 8 pixels from the right edge.
 			starX = offsetX + innerWidth - initialSpaceX;
 			starX = starX - (starSprite.getWidth() * 5);
-			starY = labelY + (label2.getHeight() - starSprite.getHeight()) / 2;
+			starY = labelY + (labelText.getHeight() - starSprite.getHeight()) / 2;
 		}
 	}
 
@@ -117,7 +117,7 @@ public final class RatingBar extends Panel
 	public final void focusIn()
 	{
 		super.focusIn();
-		if (label2 != null) {
+		if (labelText != null) {
 			nameText.setColor(focusColor);
 		}
 	}
@@ -126,7 +126,7 @@ public final class RatingBar extends Panel
 	public final void focusOut()
 	{
 		super.focusOut();
-		if (label2 != null) {
+		if (labelText != null) {
 			nameText.setColor(normalColor);
 		}
 	}

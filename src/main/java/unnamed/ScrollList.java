@@ -541,10 +541,10 @@ public final class ScrollList implements TouchListener, Sizable {
 		// A held key steps focus again after refreshDelay, which is 100 on the BlackBerry skin and
 		// 300 otherwise.
 		if (this.downHeld
-				&& this.timer.getStartTime() - this.downPressTime > refreshDelay) {
+				&& this.timer.getFrameTime() - this.downPressTime > refreshDelay) {
 			this.focusNext();
 		} else if (this.upHeld
-				&& this.timer.getStartTime() - this.upPressTime > refreshDelay) {
+				&& this.timer.getFrameTime() - this.upPressTime > refreshDelay) {
 			this.focusPrevious();
 		}
 		if (!this.scroller.isFocused()) {
@@ -660,7 +660,7 @@ public final class ScrollList implements TouchListener, Sizable {
 			this.pressOffset = this.scroller.getLevel();
 			this.focusItem(this.scroller);
 			this.scrollHelper.reset();
-			this.upPressTime = this.timer.getStartTime();
+			this.upPressTime = this.timer.getFrameTime();
 			this.focusPrevious();
 			return true;
 		}
@@ -670,7 +670,7 @@ public final class ScrollList implements TouchListener, Sizable {
 			this.pressOffset = this.scroller.getLevel();
 			this.focusItem(this.scroller);
 			this.scrollHelper.reset();
-			this.downPressTime = this.timer.getStartTime();
+			this.downPressTime = this.timer.getFrameTime();
 			this.focusNext();
 			return true;
 		}

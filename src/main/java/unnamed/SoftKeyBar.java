@@ -405,7 +405,7 @@ public final class SoftKeyBar
         return false;
     }
 
-    public final boolean dispatchHold(InputEvent ev)
+    public final boolean dispatchRepeat(InputEvent ev)
     {
         if (activeSoftKeys) {
             return container.onKeyRepeated(ev);
@@ -415,7 +415,7 @@ public final class SoftKeyBar
     }
 
     // Delay of 80 per unit of length, at least 2500
-    public final void showFor(int aLength)
+    public final void setDelayForLength(int aLength)
     {
         // Example: length 50 gives 4000, and length 20 gives 1600, which is raised to 2500. Only
         // the pending delay changes; it applies at the next show().

@@ -33,7 +33,7 @@ public final class SplashScreen extends LayeredScreen {
 
         if (startTime == 0) {
             // initialization occurs on first method call
-            startTime = engine.getStartTime();
+            startTime = engine.getFrameTime();
         }
 
         if (authorsImage == null) {
@@ -42,7 +42,7 @@ public final class SplashScreen extends LayeredScreen {
         // Switches only after the start time has moved more than 200 past its first value and the
         // engine state is non-zero. The skip-hint setting goes straight to the current screen; a
         // code of 0 or more goes to the welcome screen; otherwise the language screen opens.
-        if (engine.getStartTime() - startTime > 200 && engine.getState() != 0) {
+        if (engine.getFrameTime() - startTime > 200 && engine.getState() != 0) {
             if (AppSettings.getInstance().isSkipHint()) {
                 screenManager.setScreen(screenManager.getStartScreen());
             } else

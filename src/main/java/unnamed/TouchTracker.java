@@ -127,7 +127,7 @@ public final class TouchTracker {
     public final void updateInertia(long elapsed) {
         if (this.touchSupported) {
             if (this.touchDown) {
-                this.holdDuration = this.app.getStartTime() - this.pressTime;
+                this.holdDuration = this.app.getFrameTime() - this.pressTime;
                 if (0L > 0L&& !this.pressActive && !this.moving && 0L <= this.holdDuration) {
                     this.pressActive = true;
                     if (this.listener != null) {

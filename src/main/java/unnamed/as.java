@@ -334,7 +334,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         // The field is unlocked only while shown is false; super.onLeave clears the flag
         // afterwards.
         if (!shown) {
-            getInputField().setLocked(false);
+            getInputField().setEnabled(false);
         }
         return super.onLeave(screen);
     }
@@ -402,7 +402,7 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
         super.onEnter();
         InputField field = getInputField();
         field.setListener(this);
-        field.setLocked(true);
+        field.setEnabled(true);
         // A pending load takes precedence. A refresh requested at the same time stays pending
         // until a later entry.
         if (loadPending) {
@@ -417,13 +417,13 @@ public final class as extends MenuScreen implements ChoiceListener, InputListene
             dlg.showFlags(4);
             dlg.setSoftKeysEnabled(true);
             dlg.setDelay(0);
-            getTopBar().enterInputMode();
+            getTopBar().showDialog();
         } else if (refreshPending) {
             refreshPending = false;
             SoftKeyBar dialog = CommandBar.getDialogManager();
             StoreLinks links = StoreLinks.getInstance();
             links.showMenu(dialog);
-            getTopBar().enterInputMode();
+            getTopBar().showDialog();
         }
     }
 

@@ -18,7 +18,7 @@ import javax.microedition.rms.RecordStoreNotFoundException;
 import org.microemu.MIDletBridge;
 
 import unnamed.AdditiveSetup3;
-import unnamed.Closable;
+import unnamed.VisibilityListener;
 import unnamed.ColorUtil;
 import unnamed.Translations;
 import unnamed.Element;
@@ -295,14 +295,14 @@ public final class AppSettings {
     }
 
 	/**
-	 * Listeners get onClose() only when the value actually changes.
+	 * Listeners get onVisibilityChanged() only when the value actually changes.
 	 */
 	public final void setKeypadVisible(boolean v) {
 		if (v != keypadVisible) {
 			keypadVisible = v;
 			if (listeners != null && listeners.size() > 0) {
 				for (int i = 0; i < listeners.size(); i++) {
-					((Closable) listeners.elementAt(i)).onClose();
+					((VisibilityListener) listeners.elementAt(i)).onVisibilityChanged();
 				}
 			}
 		}
@@ -487,7 +487,7 @@ public final class AppSettings {
      * The listener vector is created lazily. A listener already present is not added again, and
      * false is returned.
      */
-    public final boolean addListener(Closable listener) {
+    public final boolean addListener(VisibilityListener listener) {
         boolean added = false;
         if(listeners == null) {
             listeners = new Vector(1);
@@ -517,7 +517,7 @@ public final class AppSettings {
         skipHint = skip;
     }
 
-    public final boolean removeListener( Closable listener ) {
+    public final boolean removeListener( VisibilityListener listener ) {
         return listeners != null ? listeners.removeElement(listener) : false;
     }
 

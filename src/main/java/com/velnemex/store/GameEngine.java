@@ -223,7 +223,7 @@ public final class GameEngine implements Runnable {
       return this.display;
    }
 
-   public final long getStartTime() {
+   public final long getFrameTime() {
       return this.startTime;
    }
 

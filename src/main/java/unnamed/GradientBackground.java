@@ -8,7 +8,7 @@ import com.velnemex.store.GameEngine;
 /**
  * Fill with a gradient bar whose y follows the content view of the current LayeredScreen.
  */
-public final class HeaderWidget extends Widget {
+public final class GradientBackground extends Widget {
 
 	private int scrollPosition;
 	private int baseOffset;
@@ -20,7 +20,7 @@ public final class HeaderWidget extends Widget {
 	private int gradientBottom;
 	private int barHeight;
 
-	public HeaderWidget(int fillColor, int gradientTop, int gradientBottom) {
+	public GradientBackground(int fillColor, int gradientTop, int gradientBottom) {
 		screen = null;
 		contentView = null;
 		this.fillColor = fillColor;

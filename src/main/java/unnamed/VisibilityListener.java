@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Called when the keypad visibility setting changes; DigitKeypad uses it to request a repaint.
  */
-public interface Closable {
-  void onClose();
+public interface VisibilityListener {
+  void onVisibilityChanged();
 }
