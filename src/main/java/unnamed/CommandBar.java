@@ -827,7 +827,7 @@ public final class CommandBar implements VisibilityListener, TouchListener, Siza
             case 201:
                 beginRightPress();
                 return true;
-            case 210:
+            case InputCanvas.POINTER_ACTION:
                 if (touchTracker.tryPress(event.time, event.x, event.y)) {
                     return true;
                 }
@@ -837,9 +837,9 @@ public final class CommandBar implements VisibilityListener, TouchListener, Siza
         }
 
         boolean handled;
-        // In modes 1 and 2, a 210 event of type 4 that the tracker did not take is swallowed. In
+        // In modes 1 and 2, a pointer event of type 4 that the tracker did not take is swallowed. In
         // mode 1 it also closes the list.
-        if (mode != 0 && event.gameAction == 210 && event.type == 4) {
+        if (mode != 0 && event.gameAction == InputCanvas.POINTER_ACTION && event.type == 4) {
             if (mode == 1) {
                 closeList(false);
             }
@@ -933,7 +933,7 @@ public final class CommandBar implements VisibilityListener, TouchListener, Siza
                     return true;
                 }
                 break;
-            case 210:
+            case InputCanvas.POINTER_ACTION:
                 touchTracker.release(event.time, event.x, event.y);
         }
 
@@ -1022,7 +1022,7 @@ public final class CommandBar implements VisibilityListener, TouchListener, Siza
                 }
         }
 
-        if (event.gameAction == 210) {
+        if (event.gameAction == InputCanvas.POINTER_ACTION) {
             touchTracker.onMove(event.time, event.x, event.y);
         }
 

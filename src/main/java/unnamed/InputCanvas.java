@@ -33,7 +33,7 @@ public final class InputCanvas extends GameCanvas {
    * one pass.
    */
   private InputEvent[] heldKeys = new InputEvent[heldKeyStates.length];
-  private AppSettings manager;
+  private AppSettings settings;
   /**
    * Guards queueTail, queueSize and the slot flags shared by the input callbacks and dispatch.
    */
@@ -53,7 +53,7 @@ public final class InputCanvas extends GameCanvas {
     super(false);
     setFullScreenMode(true);
     canvasGraphics = super.getGraphics();
-    manager = AppSettings.getInstance();
+    settings = AppSettings.getInstance();
     for (int i = 0; i < QUEUE_CAPACITY; i++) {
       keyQueue[i] = new InputEvent();
     }
@@ -76,7 +76,7 @@ public final class InputCanvas extends GameCanvas {
 
   /**
    * getGameAction throws for invalid key codes. Such codes, action 0 and GAME_A to GAME_D fall
-   * back to the manager's mapping.
+   * back to the settings' key mapping.
    */
   private int toGameAction(int keyCode) {
     int baseAction = 0;
@@ -85,7 +85,7 @@ public final class InputCanvas extends GameCanvas {
     } catch (Throwable t) { /* ignore */ }
     return (baseAction == 0 || baseAction == GAME_A || baseAction == GAME_B
         || baseAction == GAME_C || baseAction == GAME_D)
-        ? manager.mapKey(keyCode) : baseAction;
+        ? settings.mapKey(keyCode) : baseAction;
   }
 
   /**
@@ -164,7 +164,7 @@ public final class InputCanvas extends GameCanvas {
 
   /**
    * Only negative, device-specific key codes consult the platform game action first; all other
-   * codes go to the manager.
+   * codes go to the settings' key mapping.
    */
   private int mapKey(int keyCode) {
     int gameAction;
@@ -179,7 +179,7 @@ public final class InputCanvas extends GameCanvas {
         return gameAction;
       }
     }
-    gameAction = manager.mapKey(keyCode);
+    gameAction = settings.mapKey(keyCode);
     return gameAction;
   }
 
@@ -270,8 +270,8 @@ public final class InputCanvas extends GameCanvas {
 
   @Override
   protected final void keyPressed(int keyCode) {
-    // Input is ignored unless the manager state is 2.
-    if (manager.getState() != 2) return;
+    // Input is ignored unless the settings state is 2.
+    if (settings.getState() != 2) return;
     if (listener != null) {
       listener.markActive();
     }
@@ -310,13 +310,13 @@ public final class InputCanvas extends GameCanvas {
     // On pointer devices, a key press in these code ranges turns the visible setting off; a tap
     // turns it back on.
     if (hasPointer && mappedKey >= 13 && gameAction <= 126) {
-      manager.setKeypadVisible(false);
+      settings.setKeypadVisible(false);
     }
   }
 
   @Override
   protected final void keyReleased(int keyCode) {
-    if (manager.getState() != 2) return;
+    if (settings.getState() != 2) return;
     if (listener != null) {
       listener.markActive();
     }
@@ -364,7 +364,7 @@ public final class InputCanvas extends GameCanvas {
 
   @Override
   protected final void pointerDragged(int x, int y) {
-    if (manager.getState() != 2) return;
+    if (settings.getState() != 2) return;
     if (listener != null) {
       listener.markActive();
     }
@@ -385,7 +385,7 @@ public final class InputCanvas extends GameCanvas {
 
   @Override
   protected final void pointerPressed(int x, int y) {
-    if (manager.getState() != 2) return;
+    if (settings.getState() != 2) return;
     if (listener != null) {
       listener.markActive();
     }
@@ -409,7 +409,7 @@ public final class InputCanvas extends GameCanvas {
 
   @Override
   protected final void pointerReleased(int x, int y) {
-    if (manager.getState() != 2) return;
+    if (settings.getState() != 2) return;
     if (listener != null) {
       listener.markActive();
     }
@@ -429,7 +429,7 @@ public final class InputCanvas extends GameCanvas {
     }
     // Uses Manhattan distance: moving 5 px and 6 px gives 11, which is a tap when tapSlop is 14.
     if (Math.abs(pointerX - x) + Math.abs(pointerY - y) < tapSlop) {
-      manager.setKeypadVisible(true);
+      settings.setKeypadVisible(true);
     }
   }
 

@@ -644,8 +644,8 @@ public final class ScrollList implements TouchListener, Sizable {
 		default: {
 			return false;
 		}
-		// Key 210 events carry coordinates and go to the touch tracker.
-		case 210: {
+		// Pointer events carry coordinates and go to the touch tracker.
+		case InputCanvas.POINTER_ACTION: {
 			if (this.scrollHelper
 					.tryPress(event.time, event.x, event.y)) {
 				return true;
@@ -726,7 +726,7 @@ public final class ScrollList implements TouchListener, Sizable {
 		default: {
 			return false;
 		}
-		case 210: {
+		case InputCanvas.POINTER_ACTION: {
 			this.scrollHelper.release(event.time, event.x, event.y);
 			return false;
 		}
@@ -769,7 +769,7 @@ public final class ScrollList implements TouchListener, Sizable {
 
 	@Override
 	public final boolean onKeyRepeated(InputEvent event) {
-		if (event.key == 210) {
+		if (event.key == InputCanvas.POINTER_ACTION) {
 			this.scrollHelper.onMove(
 					event.time, event.x, event.y);
 		}
